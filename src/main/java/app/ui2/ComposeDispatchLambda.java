@@ -1,0 +1,118 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.lanbing.smsforwarder.Channel;
+import com.lanbing.smsforwarder.KeywordConfig;
+import com.lanbing.smsforwarder.MainActivity;
+
+import java.util.List;
+
+import z.Q0_2;
+import z.x1_2;
+
+/**
+ * Restart body for one of several composables: it calls the chosen composable again with the
+ * arguments it captured. Modes 0 to 2 come from the general constructor, 3 and 4 from the typed
+ * constructors, and any other value falls to the default branch.
+ */
+public final class ComposeDispatchLambda extends C1.m_2 implements B1.e_2 {
+    public final int mode;
+    public final Object firstArg;
+    public final Object ownerArg;
+    public final Object secondArg;
+    public final o1.a_2 content;
+    public final int changedBits;
+
+    /**
+     * The roles of ownerArg, firstArg, secondArg and content depend on the mode. For 0 to 2 the
+     * owner is the MainActivity and the edited item goes in firstArg. Any other value passed here
+     * reaches the default branch and its casts.
+     */
+    public ComposeDispatchLambda(Object ownerArg, Object firstArg, Object secondArg, o1.a_2 content, int changedBits, int mode) {
+        super(2);
+        this.ownerArg = ownerArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.content = content;
+        this.changedBits = changedBits;
+        this.mode = mode;
+    }
+
+    public ComposeDispatchLambda(B1.a_2 secondArg, B.m_2 ownerArg, s0.r_2 firstArg, ComposableLambda content, int changedBits) {
+        super(2);
+        this.secondArg = secondArg;
+        this.ownerArg = ownerArg;
+        this.firstArg = firstArg;
+        this.content = content;
+        this.changedBits = changedBits;
+        this.mode = 4;
+    }
+
+    public ComposeDispatchLambda(w.i_2 ownerArg, B1.a_2 secondArg, s0.y_2 firstArg, ComposableLambda content, int changedBits) {
+        super(2);
+        this.ownerArg = ownerArg;
+        this.secondArg = secondArg;
+        this.firstArg = firstArg;
+        this.content = content;
+        this.changedBits = changedBits;
+        this.mode = 3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                {
+                    // Bit 0 is set on the stored flags in every branch so the callee runs as a
+                    // forced recomposition rather than skipping.
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    B1.a_2 action = (B1.a_2) this.secondArg;
+                    B1.c_2 callback = (B1.c_2) this.content;
+                    ((MainActivity) this.ownerArg).DestinationEditor((Channel) this.firstArg, action, callback, composer, updateChangedFlags);
+                    return o1.j_2.a;
+                }
+            case 1:
+                {
+                    int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    List options = (List) this.secondArg;
+                    B1.c_2 callback2 = (B1.c_2) this.content;
+                    ((MainActivity) this.ownerArg).EnumOptions((Enum) this.firstArg, options, callback2, composer, updateChangedFlags2);
+                    return o1.j_2.a;
+                }
+            case 2:
+                {
+                    int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    B1.a_2 action3 = (B1.a_2) this.secondArg;
+                    B1.c_2 callback3 = (B1.c_2) this.content;
+                    ((MainActivity) this.ownerArg).RuleEditor((KeywordConfig) this.firstArg, action3, callback3, composer, updateChangedFlags3);
+                    return o1.j_2.a;
+                }
+            case 3:
+                {
+                    int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    s0.m_2.a((w.i_2) this.ownerArg, (B1.a_2) this.secondArg, (s0.y_2) this.firstArg, (ComposableLambda) this.content, composer, updateChangedFlags4);
+                    return o1.j_2.a;
+                }
+            case 4:
+                {
+                    int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    z.i_2.b((B1.a_2) this.secondArg, (B.m_2) this.ownerArg, (s0.r_2) this.firstArg, (ComposableLambda) this.content, composer, updateChangedFlags5);
+                    return o1.j_2.a;
+                }
+            // Covers every mode outside 0 to 4. The fields must then hold the three objects cast
+            // below, or the cast fails.
+            default:
+                {
+                    int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    z.O_2.b((z.G_2) this.ownerArg, (Q0_2) this.firstArg, (x1_2) this.secondArg, (ComposableLambda) this.content, composer, updateChangedFlags6);
+                    return o1.j_2.a;
+                }
+        }
+    }
+}

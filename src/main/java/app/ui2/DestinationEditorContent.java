@@ -1,0 +1,67 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+
+import com.lanbing.smsforwarder.Channel;
+import com.lanbing.smsforwarder.MainActivity;
+
+/**
+ * Composable slot that draws the editor's save button.
+ */
+public final class DestinationEditorContent extends C1.m_2 implements B1.e_2 {
+  public final Channel channel;
+  public final MainActivity activity;
+  public final B1.c_2 onSave;
+  public final MutableState nameState;
+  public final MutableState nameErrorState;
+  public final MutableState typeState;
+  public final MutableState urlState;
+  public final MutableState noteState;
+
+  public DestinationEditorContent(
+      Channel channel,
+      MainActivity activity,
+      B1.c_2 onSave,
+      MutableState nameState,
+      MutableState nameErrorState,
+      MutableState typeState,
+      MutableState urlState,
+      MutableState noteState) {
+    super(2);
+    this.channel = channel;
+    this.activity = activity;
+    this.onSave = onSave;
+    this.nameState = nameState;
+    this.nameErrorState = nameErrorState;
+    this.typeState = typeState;
+    this.urlState = urlState;
+    this.noteState = noteState;
+  }
+
+  @Override
+  public Object invoke(Object object, Object object2) {
+    Composer composer = (Composer)object;
+    int n = ((Number)object2).intValue();
+    // Skip the body when the changed flags report no change and the composer allows skipping.
+    if ((n & 0xB) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      if (ComposerKt.isTraceInProgress()) {
+        int i = -1;
+        ComposerKt.traceEventStart(711418106, n, i, "com.lanbing.smsforwarder.MainActivity.DestinationEditor.<anonymous> (MainActivity.kt:134)");
+      }
+      var nameState = this.nameState;
+      // A new action is built on each composition. It holds the state objects, not their values,
+      // so a click validates what is current at click time.
+      SaveDestinationAction sa = new SaveDestinationAction(this.channel, this.activity, this.onSave, nameState, this.nameErrorState, this.typeState, this.urlState, this.noteState);
+      int i = 805306368;
+      z.O_2.d(sa, null, false, null, null, null, null, null, null, ComposableLambdaCache.destinationSaveLabel, composer, i);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+    }
+    return o1.j_2.a;
+  }
+}

@@ -1,0 +1,46 @@
+package app.ui2;
+
+import org.json.JSONArray;
+
+/**
+ * A one-argument function that returns the string at the given index of the array. Both kinds
+ * behave the same.
+ */
+public final class JsonStringAt extends C1.m_2 implements B1.c_2 {
+    public final int kind;
+    public final JSONArray array;
+
+    public JsonStringAt(JSONArray array, int kind) {
+        super(1);
+        this.kind = kind;
+        this.array = array;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    String string = this.array.getString(((Number) obj).intValue());
+                    C1.l_2.d(string, "getString(...)");
+                    return string;
+                }
+                default: {
+                    String string = this.array.getString(((Number) obj).intValue());
+                    C1.l_2.d(string, "getString(...)");
+                    return string;
+                }
+            }
+        } catch (Throwable th) {
+            // JSONException for a bad index or a null entry is rethrown unchecked, because invoke
+            // cannot declare it.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Zero-argument action that writes a fixed value into one state, chosen by index. 0, 6, 7 and any
+ * unknown index write false; 1 and 2 write null; 3 writes true; 4 and 5 write the Integers 1 and
+ * 2.
+ */
+public final class ResetStateAction extends C1.m_2 implements B1.a_2 {
+    public final int index;
+    public final MutableState state;
+
+    public ResetStateAction(MutableState state, int index) {
+        super(0);
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object value = null;
+        MutableState state;
+        switch (this.index) {
+            case 0:
+                state = this.state;
+                value = Boolean.valueOf(false);
+                state.setValue(value);
+                break;
+            case 1:
+                this.state.setValue(null);
+                break;
+            case 2:
+                this.state.setValue(null);
+                break;
+            case 3:
+                this.state.setValue(Boolean.valueOf(true));
+                break;
+            case 4:
+                state = this.state;
+                value = 1;
+                state.setValue(value);
+                break;
+            case 5:
+                state = this.state;
+                value = 2;
+                state.setValue(value);
+                break;
+            case 6:
+                value = Boolean.valueOf(false);
+                this.state.setValue(value);
+                break;
+            case 7:
+                value = Boolean.valueOf(false);
+                this.state.setValue(value);
+                break;
+            default:
+                value = Boolean.valueOf(false);
+                this.state.setValue(value);
+                break;
+        }
+        return o1.j_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lanbing.smsforwarder.KeywordConfig;
+import com.lanbing.smsforwarder.MainActivity;
+
+import java.util.regex.Pattern;
+
+/**
+ * Save handler for the rule editor: it validates the entered patterns and destination, then either
+ * calls onSave with the built rule or sets an error message.
+ */
+public final class RuleSaveAction extends C1.m_2 implements B1.a_2 {
+    public final B1.c_2 onSave;
+    public final MutableState ruleType;
+    public final MutableState pattern;
+    public final MutableState keywords;
+    public final MutableState smsType;
+    public final MutableState smsPattern;
+    public final MutableState destination;
+    public final MutableState errorMessage;
+    public final KeywordConfig config;
+    public final MutableState filter;
+
+    public RuleSaveAction(B1.c_2 onSave, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState errorMessage, KeywordConfig config, MutableState filter) {
+        super(0);
+        this.onSave = onSave;
+        this.ruleType = ruleType;
+        this.pattern = pattern;
+        this.keywords = keywords;
+        this.smsType = smsType;
+        this.smsPattern = smsPattern;
+        this.destination = destination;
+        this.errorMessage = errorMessage;
+        this.config = config;
+        this.filter = filter;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            // Compile every regular expression first so an invalid one is reported instead of saved.
+            if (MainActivity.RuleEditor$lambda$45(this.ruleType) == MatchMode.REGEX) {
+                String value = MainActivity.RuleEditor$lambda$42(this.pattern);
+                Pattern.compile(value);
+                for (Object line : K1.j_2.x0(MainActivity.RuleEditor$lambda$54(this.keywords))) {
+                    String str = (String) line;
+                    if (!K1.r_2.i0(str)) {
+                        Pattern.compile(str);
+                    }
+                }
+            }
+            if (MainActivity.RuleEditor$lambda$51(this.smsType) == SenderMatchMode.REGEX) {
+                String value2 = MainActivity.RuleEditor$lambda$48(this.smsPattern);
+                Pattern.compile(value2);
+            }
+            // The destination is checked only after every pattern compiles, so a bad pattern is
+            // reported before a missing destination. Nothing is saved when the destination check
+            // fails.
+            if (K1.r_2.i0(MainActivity.RuleEditor$lambda$39(this.destination))) {
+                MainActivity.RuleEditor$lambda$61(this.errorMessage, "Choose a destination.");
+            } else {
+                this.onSave.invoke(MainActivity.RuleEditor$rule(this.config, this.pattern, this.destination, this.ruleType, this.filter, this.keywords, this.smsPattern, this.smsType));
+            }
+        } catch (Exception e) {
+            MainActivity.RuleEditor$lambda$61(this.errorMessage, "Invalid regular expression.");
+        }
+        return o1.j_2.a;
+    }
+}

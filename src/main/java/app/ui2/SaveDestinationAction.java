@@ -1,0 +1,97 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lanbing.smsforwarder.Channel;
+import com.lanbing.smsforwarder.ChannelType;
+import com.lanbing.smsforwarder.MainActivity;
+
+import java.util.UUID;
+
+import app.forward.ForwardSettings;
+import app.forward.WebhookSender;
+
+/**
+ * Click action for saving a destination. It reports the first failed check through nameErrorState
+ * and calls onSave only when every check passes.
+ */
+public final class SaveDestinationAction extends C1.m_2 implements B1.a_2 {
+  public final Channel channel;
+  public final MainActivity activity;
+  public final B1.c_2 onSave;
+  public final MutableState nameState;
+  public final MutableState nameErrorState;
+  public final MutableState typeState;
+  public final MutableState urlState;
+  public final MutableState noteState;
+
+  public SaveDestinationAction(
+      Channel channel,
+      MainActivity activity,
+      B1.c_2 onSave,
+      MutableState nameState,
+      MutableState nameErrorState,
+      MutableState typeState,
+      MutableState urlState,
+      MutableState noteState) {
+    super(0);
+    this.channel = channel;
+    this.activity = activity;
+    this.onSave = onSave;
+    this.nameState = nameState;
+    this.nameErrorState = nameErrorState;
+    this.typeState = typeState;
+    this.urlState = urlState;
+    this.noteState = noteState;
+  }
+
+  @Override
+  public Object invoke() {
+    var nameState = this.nameState;
+    var message = "Choose a name.";
+    // Checks run in a fixed order: name, then the Inbox receiving URL, then the HTTPS URL. Only
+    // the first failure's message is shown.
+    if (
+        K1.r_2.i0(MainActivity.DestinationEditor$lambda$24(nameState))) {
+      MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
+    } else if (
+        MainActivity.DestinationEditor$lambda$30(this.typeState) == ChannelType.INBOX
+            && InboxClient.extractReceivingToken(MainActivity.DestinationEditor$lambda$27(this.urlState)) == null) {
+      message = "Paste your private Inbox receiving URL.";
+      MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
+    } else if (MainActivity.DestinationEditor$lambda$30(this.typeState) != ChannelType.INBOX
+        && !WebhookSender.isValidHttpsUrl(MainActivity.DestinationEditor$lambda$27(this.urlState))) {
+      message = "Use a valid HTTPS URL without embedded credentials.";
+      MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
+    } else {
+      Channel existing = this.channel;
+      // Editing an existing channel is always allowed. A new one is allowed only while fewer than
+      // 10 are stored, so with 10 saved, adding an 11th shows the limit message.
+      if ((existing != null) || (ForwardSettings.loadChannels(SecureStore.INSTANCE.getPreferences(this.activity))
+      .size() < 10)) {
+        // Keeping the existing id makes the save replace that channel. A new channel, or one whose
+        // id is null, gets a random UUID.
+        String id = existing != null ? existing.getId() : null;
+        if (id == null) {
+          id = UUID.randomUUID()
+      .toString();
+          C1.l_2.d(id, "toString(...)");
+        }
+        String trimmedName = K1.j_2.F0(80, K1.j_2.H0(
+                MainActivity.DestinationEditor$lambda$24(this.nameState))
+      .toString());
+        ChannelType type = MainActivity.DestinationEditor$lambda$30(this.typeState);
+        String url = MainActivity.DestinationEditor$lambda$27(this.urlState);
+        String note = MainActivity.DestinationEditor$lambda$33(this.noteState);
+        // A note for which i0 holds, the same test that rejects a name, is stored as null.
+        String noteOrNull = K1.r_2.i0(note) ? null : note;
+        Channel channel = new Channel(id, trimmedName, type, url, noteOrNull);
+        this.onSave.invoke(channel);
+      } else {
+        message = "Up to 10 destinations are supported.";
+        MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
+      }
+    }
+    return o1.j_2.a;
+  }
+}

@@ -1,0 +1,68 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * Composable slot that draws a button for content with a fixed label. kind only picks the label
+ * and the trace name.
+ */
+public final class ScaffoldSlotLambda extends C1.m_2 implements B1.e_2 {
+  // 0 for the destination editor, anything else for the rule editor.
+  public final int kind;
+  public final B1.a_2 content;
+
+  public ScaffoldSlotLambda(B1.a_2 action, int kind) {
+    super(2);
+    this.kind = kind;
+    this.content = action;
+  }
+
+  @Override
+  public Object invoke(Object object, Object object2) {
+    switch (kind) {
+      case 0: {
+        Composer composer = (Composer)object;
+        int n = ((Number)object2).intValue();
+        // Returning early skips the trace calls entirely when nothing changed.
+        if ((n & 0xB) == 2) {
+          if (composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return o1.j_2.a;
+          }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventStart(170988600, n, -1, "com.lanbing.smsforwarder.MainActivity.DestinationEditor.<anonymous> (MainActivity.kt:134)");
+        }
+        // Label for the destination editor's button.
+        ComposableLambda label = ComposableLambdaCache.destinationDismissLabel;
+        z.O_2.d(this.content, null, false, null, null, null, null, null, null, label, composer, 805306368);
+        if (ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventEnd();
+        }
+        return o1.j_2.a;
+      }
+      default: {
+        Composer composer = (Composer)object;
+        int n = ((Number)object2).intValue();
+        if ((n & 0xB) == 2) {
+          if (composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return o1.j_2.a;
+          }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventStart(1847182558, n, -1, "com.lanbing.smsforwarder.MainActivity.RuleEditor.<anonymous> (MainActivity.kt:147)");
+        }
+        // Label for the rule editor's button.
+        ComposableLambda label = ComposableLambdaCache.ruleDismissLabel;
+        z.O_2.d(this.content, null, false, null, null, null, null, null, null, label, composer, 805306368);
+        if (ComposerKt.isTraceInProgress()) {
+          ComposerKt.traceEventEnd();
+        }
+        return o1.j_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lanbing.smsforwarder.ChannelType;
+import com.lanbing.smsforwarder.MainActivity;
+
+/**
+ * Click action for choosing a channel type.
+ */
+public final class SelectChannelTypeAction extends C1.m_2 implements B1.a_2 {
+  public final int kind;
+  public final ChannelType type;
+  public final MutableState typeState;
+  public final MutableState textState;
+
+  public SelectChannelTypeAction(
+      ChannelType type,
+      MutableState typeState,
+      MutableState textState,
+      int kind) {
+    super(0);
+    this.kind = kind;
+    this.type = type;
+    this.typeState = typeState;
+    this.textState = textState;
+  }
+
+  @Override
+  public Object invoke() {
+    // Both kinds set the type and clear the text, so a URL entered for one type is not kept for
+    // another and checked against the wrong rule.
+    switch (kind) {
+      case 0:
+        MainActivity.DestinationEditor$lambda$31(this.typeState, this.type);
+        MainActivity.DestinationEditor$lambda$28(this.textState, "");
+        return o1.j_2.a;
+      default:
+        MainActivity.DestinationEditor$lambda$31(this.typeState, this.type);
+        MainActivity.DestinationEditor$lambda$28(this.textState, "");
+        return o1.j_2.a;
+    }
+  }
+}

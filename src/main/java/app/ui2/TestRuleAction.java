@@ -1,0 +1,59 @@
+package app.ui2;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lanbing.smsforwarder.KeywordConfig;
+import com.lanbing.smsforwarder.MainActivity;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import forward.RuleMatcher;
+
+public final class TestRuleAction extends C1.m_2 implements B1.a_2 {
+    public final KeywordConfig config;
+    public final MutableState ruleType;
+    public final MutableState pattern;
+    public final MutableState keywords;
+    public final MutableState smsType;
+    public final MutableState smsPattern;
+    public final MutableState destination;
+    public final MutableState filter;
+    public final MutableState sample;
+    public final MutableState cache;
+    public final MutableState resultMessage;
+
+    public TestRuleAction(KeywordConfig config, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState filter, MutableState sample, MutableState cache, MutableState resultMessage) {
+        super(0);
+        this.config = config;
+        this.ruleType = ruleType;
+        this.pattern = pattern;
+        this.keywords = keywords;
+        this.smsType = smsType;
+        this.smsPattern = smsPattern;
+        this.destination = destination;
+        this.filter = filter;
+        this.sample = sample;
+        this.cache = cache;
+        this.resultMessage = resultMessage;
+    }
+
+    /**
+     * Dry run of the rule being edited against the sample text. It only reports a result and never
+     * forwards anything.
+     */
+    @Override
+    public final Object invoke() {
+        String matches;
+        try {
+            ConcurrentHashMap concurrentHashMap = RuleMatcher.cache;
+            // The rule is built from the current editor state each time, so unsaved edits are
+            // tested too.
+            matches = RuleMatcher.matches(MainActivity.RuleEditor$rule(this.config, this.ruleType, this.pattern, this.keywords, this.smsType, this.smsPattern, this.destination, this.filter), MainActivity.RuleEditor$lambda$63(this.sample), MainActivity.RuleEditor$lambda$66(this.cache)) ? "Matches. Nothing was sent." : "Does not match. Nothing was sent.";
+        } catch (Exception e) {
+            matches = "Invalid rule pattern.";
+        }
+        // The outcome is written with the same setter that the save handler uses for its errors.
+        MainActivity.RuleEditor$lambda$61(this.resultMessage, matches);
+        return o1.j_2.a;
+    }
+}

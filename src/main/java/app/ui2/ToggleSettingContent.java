@@ -1,0 +1,39 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.lanbing.smsforwarder.MainActivity;
+
+/**
+ * Restart body for ToggleSetting, holding the key, label and enabled flag captured at first call.
+ */
+public final class ToggleSettingContent extends C1.m_2 implements B1.e_2 {
+    public final MainActivity activity;
+    public final String $key;
+    public final String $label;
+    public final boolean $enabled;
+    public final int $$changed;
+
+    public ToggleSettingContent(MainActivity activity, String key, String label, boolean enabled, int changed) {
+        super(2);
+        this.activity = activity;
+        this.$key = key;
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // The captured flags are used with bit 0 set, which forces ToggleSetting to run again
+        // rather than skip.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        String label = this.$label;
+        boolean enabled = this.$enabled;
+        this.activity.ToggleSetting(this.$key, label, enabled, composer, changedFlags);
+        return o1.j_2.a;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+
+import com.lanbing.smsforwarder.ChannelType;
+import com.lanbing.smsforwarder.MainActivity;
+
+/**
+ * Composable slot whose output depends on kind: a URL field label for 0, otherwise a button whose
+ * click handler is bound to state.
+ */
+public final class TypeLabelLambda extends C1.m_2 implements B1.e_2 {
+  // 0 draws the URL field label, 1 and others draw buttons bound to the state.
+  public final int kind;
+  public final MutableState state;
+
+  public TypeLabelLambda(MutableState state, int kind) {
+    super(2);
+    this.kind = kind;
+    this.state = state;
+  }
+
+  @Override
+  public Object invoke(Object object, Object object2) {
+    switch (kind) {
+      case 0: {
+        Composer composer = (Composer)object;
+        int n = ((Number)object2).intValue();
+        if ((n & 0xB) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(931308270, n, -1, "com.lanbing.smsforwarder.MainActivity.DestinationEditor.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:131)");
+          }
+          // Reading the type state here makes the label recompose when the type changes between
+          // Inbox and webhook.
+          z.v1_2.b(MainActivity.DestinationEditor$lambda$30(this.state) == ChannelType.INBOX
+              ? "Private receiving URL" : "HTTPS webhook URL", null, 0L, 0L,
+             null, null, null, 0L,
+             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+        }
+        return o1.j_2.a;
+      }
+      case 1: {
+        Composer composer = (Composer)object;
+        int n = ((Number)object2).intValue();
+        if ((n & 0xB) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2108911248, n, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:112)");
+          }
+          // The group keeps the remembered click handler at a stable slot position.
+          composer.startReplaceableGroup(-670135689);
+          MutableState ms = this.state;
+          boolean changed = composer.changed(ms);
+          Object remembered = composer.rememberedValue();
+          // The handler is rebuilt only when the state object changes or nothing has been
+          // remembered yet. Otherwise the same instance is reused across recompositions.
+          if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            remembered = new StateAction(ms, 2);
+            composer.updateRememberedValue(remembered);
+          }
+          B1.a_2 onClick = (B1.a_2)remembered;
+          composer.endReplaceableGroup();
+          z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.mainScreenNestedActionLabel, composer, 805306368);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+        }
+        return o1.j_2.a;
+      }
+      default: {
+        Composer composer = (Composer)object;
+        int n = ((Number)object2).intValue();
+        if ((n & 0xB) == 2 && composer.getSkipping()) {
+          composer.skipToGroupEnd();
+        } else {
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1577520019, n, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:109)");
+          }
+          // Same remember pattern as case 1, with a different StateAction kind and label.
+          composer.startReplaceableGroup(-670137194);
+          MutableState ms = this.state;
+          boolean changed = composer.changed(ms);
+          Object remembered = composer.rememberedValue();
+          if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            remembered = new StateAction(ms, 8);
+            composer.updateRememberedValue(remembered);
+          }
+          B1.a_2 onClick = (B1.a_2)remembered;
+          composer.endReplaceableGroup();
+          z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.mainScreenActionLabel, composer, 805306368);
+          if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+          }
+        }
+        return o1.j_2.a;
+      }
+    }
+  }
+}
