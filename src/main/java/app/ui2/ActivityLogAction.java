@@ -37,7 +37,7 @@ public final class ActivityLogAction extends Lambda implements Function0 {
                         Intrinsics.checkNotNullParameter(activity, "context");
                         // The "activity" entry holds a JSON array string. If it is missing, "[]"
                         // yields an empty log, and malformed JSON throws JSONException.
-                        JSONArray array = new JSONArray(((SecurePreferences) SecureStore.INSTANCE.getPreferences(activity)).getString("activity", "[]"));
+                        JSONArray array = new JSONArray(((DecryptingPreferences) SecureStore.INSTANCE.getPreferences(activity)).getString("activity", "[]"));
                         // Array entries are joined with a blank line between them.
                         String log = p1.r_2.B0(X0.x.O(0, array.length()), "\n\n", null, null, new JsonStringAt(array, 0), 30);
                         this.logState.setValue(log);
@@ -47,7 +47,7 @@ public final class ActivityLogAction extends Lambda implements Function0 {
                     {
                         MainActivity activity = this.activity;
                         Intrinsics.checkNotNullParameter(activity, "context");
-                        ((SecurePreferences) SecureStore.INSTANCE.getPreferences(activity)).edit().remove("activity").apply();
+                        ((DecryptingPreferences) SecureStore.INSTANCE.getPreferences(activity)).edit().remove("activity").apply();
                         // After clearing, the log is shown as an empty string.
                         this.logState.setValue("");
                         return Unit.INSTANCE;

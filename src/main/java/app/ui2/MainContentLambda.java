@@ -19,7 +19,6 @@ import com.lanbing.smsforwarder.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.ComposerHelper;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +30,7 @@ import kotlin.text.StringsKt;
 
 import tabs.SelectTab;
 
-import actions.ActivityLauncher;
+import app.ui.handlers.ActivityHandler;
 
 import z.m0_2;
 import z.v1_2;
@@ -399,9 +398,9 @@ public final class MainContentLambda extends Lambda implements Function3 {
                     Function0 onClick = (Function0) rememberedValue;
                     composer2.endReplaceableGroup();
                     // The first button uses the remembered action. The second button builds a new
-                    // ActivityLauncher on every recomposition.
+                    // ActivityHandler on every recomposition.
                     z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.backupFirstButtonContent, composer2, 805306368);
-                    z.O_2.d(new ActivityLauncher(activity, 11), null, false, null, null, null, null, null, null, ComposableLambdaCache.backupSecondButtonContent, composer2,
+                    z.O_2.d(new ActivityHandler(activity, 11), null, false, null, null, null, null, null, null, ComposableLambdaCache.backupSecondButtonContent, composer2,
                             805306368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -462,7 +461,7 @@ public final class MainContentLambda extends Lambda implements Function3 {
                         nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                     }
                     // Applies the fill modifier to the row node before its children are emitted.
-                    ComposerHelper.invokeSkippable(0, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer3)), composer3, 2058660585);
+                    C1.j_2.u(0, materializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer3)), composer3, 2058660585);
                     // The header text and its button are emitted inside the row node, between
                     // createNode/useNode and endNode.
                     v1_2.b("Recent activity", null, 0L, 0L, null, i0.k_2.i, null, 0L, null, null, 0L, 0, false, 0,

@@ -169,7 +169,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
             if (changed || rememberedClick == Composer.Companion_2.getEmpty()) {
                 // The row click and the selection control each get their own remembered instance.
                 // The two are told apart only by the last argument, 0 here and 1 below.
-                rememberedClick = new t_2(channelType, typeState, valueState, 0);
+                rememberedClick = new SelectChannelTypeAction(channelType, typeState, valueState, 0);
                 composer.updateRememberedValue(rememberedClick);
             }
             B1.a_2 onClick = (B1.a_2) rememberedClick;
@@ -208,7 +208,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
             boolean changed2 = composer.changed(typeState) | composer.changed(channelType) | composer.changed(valueState);
             Object rememberedSelect = composer.rememberedValue();
             if (changed2 || rememberedSelect == Composer.Companion_2.getEmpty()) {
-                rememberedSelect = new t_2(channelType, typeState, valueState, 1);
+                rememberedSelect = new SelectChannelTypeAction(channelType, typeState, valueState, 1);
                 composer.updateRememberedValue(rememberedSelect);
             }
             B1.a_2 onSelect = (B1.a_2) rememberedSelect;
@@ -238,7 +238,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
         }
         B1.c_2 onNameChange = (B1.c_2) rememberedName;
         composer.endReplaceableGroup();
-        w0_2.a(name, onNameChange, null, false, false, null, d_2.K, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+        w0_2.a(name, onNameChange, null, false, false, null, ComposableLambdaCache.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
 
         // The conditional sits inside its own group so that later slots keep their positions
         // whether or not the inbox block emits.
@@ -248,7 +248,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
         if (selectedType == inbox) {
             // The hint and the button are shown only when the selected type is INBOX.
             v1_2.b("Enter your phone number in the website wizard, copy its unique receiving URL, and paste it here. The URL can upload to one inbox; it cannot read your mail.", null, 0L, a.a_2.y(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
-            z.O_2.d(new b.l_2(mainActivity, 4), null, false, null, null, null, null, null, null, d_2.L, composer, 805306368);
+            z.O_2.d(new app.ui.handlers.ActivityHandler(mainActivity, 4), null, false, null, null, null, null, null, null, ComposableLambdaCache.websiteButtonLabel, composer, 805306368);
         }
         composer.endReplaceableGroup();
 
@@ -264,7 +264,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
         composer.endReplaceableGroup();
         // The label lambda captures typeState, so the target field's label is recomposed with the
         // selected channel type.
-        w0_2.a(target, onTargetChange, null, false, false, null, ComposableLambdaKt.composableLambda(composer, 931308270, true, new u_2(typeState, 0)), null, null, null, null, null, null, false, new j0.r_2(), null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8241084);
+        w0_2.a(target, onTargetChange, null, false, false, null, ComposableLambdaKt.composableLambda(composer, 931308270, true, new TypeLabelLambda(typeState, 0)), null, null, null, null, null, null, false, new j0.r_2(), null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8241084);
 
         // Extra field only for channels other than the inbox
         composer.startReplaceableGroup(-1055755984);
@@ -282,7 +282,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
             }
             B1.c_2 onExtraChange = (B1.c_2) rememberedExtra;
             composer.endReplaceableGroup();
-            w0_2.a(extra, onExtraChange, null, false, false, null, d_2.M, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+            w0_2.a(extra, onExtraChange, null, false, false, null, ComposableLambdaCache.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
         }
         composer.endReplaceableGroup();
 

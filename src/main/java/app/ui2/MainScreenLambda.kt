@@ -9,6 +9,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
+import app.ui.handlers.ActivityHandler
 import com.lanbing.smsforwarder.Channel
 import com.lanbing.smsforwarder.KeywordConfig
 import com.lanbing.smsforwarder.MainActivity
@@ -144,7 +145,7 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     J0_2.b(
                         null,
                         composableLambda(composer, -594438505, true, j1_2(key, mainActivity, 3)),
-                        composableLambda(composer, 1659853686, true, ActivityStateContent(screenIndex, mainActivity)),
+                        composableLambda(composer, 1659853686, true, MainActivityContent(screenIndex, mainActivity)),
                         null, null, 0, 0L, 0L, null,
                         composableLambda(composer, 381202284, true, MainContent(this.context as MainActivity, sharedPrefs, selectedChannelDraft, channelEditorOpen, editingRule, ruleEditorOpenState, screenIndex, savedRulesHash, key, channelFormState, exportedConfigState)),
                         composer, 805306800
@@ -164,13 +165,13 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // The dismiss action is rebuilt only when the state object changes, so the
                         // dialog gets the same instance across recompositions.
                         if (changedSelectedChannel || rememberedValue8 == Composer.Empty) {
-                            val newOnChannelEditorDismiss = CloseDialogAction(channelEditorOpen, 6)
+                            val newOnChannelEditorDismiss = ResetStateAction(channelEditorOpen, 6)
                             composer.updateRememberedValue(newOnChannelEditorDismiss)
                             rememberedValue8 = newOnChannelEditorDismiss
                         }
                         val onChannelEditorDismiss = rememberedValue8 as Function0<Unit>
                         composer.endReplaceableGroup()
-                        val onSave = SaveCallback(sharedPrefs, mainActivity, channelEditorOpen, 1)
+                        val onSave = DeleteItemCallback(sharedPrefs, mainActivity, channelEditorOpen, 1)
                         val editorContext = this.context as MainActivity
                         editorContext.DestinationEditor(channel, onChannelEditorDismiss, onSave, composer, 4096)
                     }
@@ -184,7 +185,7 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val changedExported = composer.changed(exportedConfigState)
                         var rememberedValue9 = composer.rememberedValue()
                         if (changedExported || rememberedValue9 == Composer.Empty) {
-                            val newOnExportDismiss = CloseDialogAction(exportedConfigState, 7)
+                            val newOnExportDismiss = ResetStateAction(exportedConfigState, 7)
                             composer.updateRememberedValue(newOnExportDismiss)
                             rememberedValue9 = newOnExportDismiss
                         }
@@ -194,10 +195,10 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // content depend on the current state.
                         z.i_2.a(
                             onExportDismiss,
-                            composableLambda(composer, 1579354385, true, ActivityStateContent(mainActivity, exportedConfigState)),
+                            composableLambda(composer, 1579354385, true, MainActivityContent(mainActivity, exportedConfigState)),
                             null,
-                            composableLambda(composer, 1577520019, true, StateButtonContent(exportedConfigState, 2)),
-                            null, ComposableSingletons.exportDialogTitle, ComposableSingletons.exportDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                            composableLambda(composer, 1577520019, true, TypeLabelLambda(exportedConfigState, 2)),
+                            null, ComposableLambdaCache.exportDialogTitle, ComposableLambdaCache.exportDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null,
                             composer, 1772592, 0
                         )
                     }
@@ -208,7 +209,7 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // dialog shows only while it is non-null.
                     composer.startReplaceableGroup(720914237)
                     if (importedConfig != null) {
-                        val onImportDismiss = b.l_2(mainActivity, 5)
+                        val onImportDismiss = ActivityHandler(mainActivity, 5)
                         i_2a(onImportDismiss, composer, mainActivity, importedConfig)
                     }
                     composer.endReplaceableGroup()
@@ -223,13 +224,13 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val changedRuleEditorOpen = composer.changed(ruleEditorOpenState)
                         var rememberedValue10 = composer.rememberedValue()
                         if (changedRuleEditorOpen || rememberedValue10 == Composer.Empty) {
-                            val newOnRuleEditorDismiss = CloseDialogAction(ruleEditorOpenState, 0)
+                            val newOnRuleEditorDismiss = ResetStateAction(ruleEditorOpenState, 0)
                             composer.updateRememberedValue(newOnRuleEditorDismiss)
                             rememberedValue10 = newOnRuleEditorDismiss
                         }
                         val onRuleEditorDismiss = rememberedValue10 as Function0<Unit>
                         composer.endReplaceableGroup()
-                        val onRuleAccept = SaveCallback(sharedPrefs, mainActivity, ruleEditorOpenState, 0)
+                        val onRuleAccept = DeleteItemCallback(sharedPrefs, mainActivity, ruleEditorOpenState, 0)
                         val editorContext2 = this.context as MainActivity
                         // The flags merge KeywordConfig's stability bits with 0x1000.
                         editorContext2.RuleEditor(ruleFormValue, onRuleEditorDismiss, onRuleAccept, composer, KeywordConfig.`$stable` or 0x1000)
@@ -244,7 +245,7 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val changedChannelForm = composer.changed(channelFormState)
                         var rememberedValue11 = composer.rememberedValue()
                         if (changedChannelForm || rememberedValue11 == Composer.Empty) {
-                            val newOnChannelFormDismiss = CloseDialogAction(channelFormState, 1)
+                            val newOnChannelFormDismiss = ResetStateAction(channelFormState, 1)
                             composer.updateRememberedValue(newOnChannelFormDismiss)
                             rememberedValue11 = newOnChannelFormDismiss
                         }
@@ -257,10 +258,10 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             onChannelFormDismiss,
                             composableLambda(composer, 21023214, true, onChannelAccept),
                             null,
-                            composableLambda(composer, -2108911248, true, StateButtonContent(channelFormState, 1)),
+                            composableLambda(composer, -2108911248, true, TypeLabelLambda(channelFormState, 1)),
                             null,
                             composableLambda(composer, 56121586, true, ChannelContent(channelFormValue, 1)),
-                            ComposableSingletons.channelDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                            ComposableLambdaCache.channelDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null,
                             composer, 1772592, 0
                         )
                     }

@@ -36,8 +36,8 @@ public final class OnCreateContent extends C1.m_2 implements B1.e_2 {
                         ComposerKt.traceEventStart(-185390833, changed, -1,
                                 "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:110)");
                     }
-                    z.O_2.d(new b.l_2(this.activity, 6), null, false, null, null, null, null, null, null,
-                            MainActivityComposables.onCreateButtonLabel, composer, 805306368);
+                    z.O_2.d(new app.ui.handlers.ActivityHandler(this.activity, 6), null, false, null, null, null, null, null, null,
+                            ComposableLambdaCache.onCreateButtonLabel, composer, 805306368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

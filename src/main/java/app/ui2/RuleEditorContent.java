@@ -1,16 +1,37 @@
 package app.ui2;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
 
+import com.lanbing.smsforwarder.Channel;
 import com.lanbing.smsforwarder.KeywordConfig;
+import com.lanbing.smsforwarder.MainActivity;
+
+import java.util.Iterator;
+import java.util.List;
+
+import z.B0_2;
+import z.v1_2;
+import z.w0_2;
 
 /**
  * Content lambda of the rule editor. It places the save control and captures the editor's state
  * holders for it.
+ *
+ * The constructor taking the destinations builds the other body instead:
+ * Body of the rule editor: a scrollable column with a channel picker, text fields and option
+ * pickers for one rule, a save button and an optional error line. Every edited value lives in the
+ * MutableState holders passed in, so this class keeps no state of its own.
  */
 public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
+    // true for the editor body, false for the save button
+    public final boolean editorBody;
     public final B1.c_2 onSave;
     public final MutableState ruleType;
     public final MutableState pattern;
@@ -22,8 +43,36 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
     public final KeywordConfig config;
     public final MutableState filter;
 
+    public final List $channels;
+    public final MutableState $keyword;
+    public final MainActivity $activity;
+    public final MutableState $matchType;
+    public final MutableState $replacement;
+    public final MutableState $channelType;
+    public final MutableState $targetField;
+    public final MutableState $sendMode;
+    public final MutableState $title;
+    public final MutableState $subtitle;
+    public final MutableState $selectedChannelId;
+    public final KeywordConfig $config;
+    public final MutableState $errorMessage;
+
     public RuleEditorContent(B1.c_2 onSave, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState errorMessage, KeywordConfig config, MutableState filter) {
         super(2);
+        this.editorBody = false;
+        this.$channels = null;
+        this.$keyword = null;
+        this.$activity = null;
+        this.$matchType = null;
+        this.$replacement = null;
+        this.$channelType = null;
+        this.$targetField = null;
+        this.$sendMode = null;
+        this.$title = null;
+        this.$subtitle = null;
+        this.$selectedChannelId = null;
+        this.$config = null;
+        this.$errorMessage = null;
         this.onSave = onSave;
         this.ruleType = ruleType;
         this.pattern = pattern;
@@ -36,8 +85,42 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
         this.filter = filter;
     }
 
+    public RuleEditorContent(List channels, MutableState keyword, MainActivity activity, MutableState matchType,
+            MutableState replacement, MutableState channelType, MutableState targetField, MutableState sendMode,
+            MutableState title, MutableState subtitle, MutableState selectedChannelId, KeywordConfig config,
+            MutableState errorMessage) {
+        super(2);
+        this.editorBody = true;
+        this.onSave = null;
+        this.ruleType = null;
+        this.pattern = null;
+        this.keywords = null;
+        this.smsType = null;
+        this.smsPattern = null;
+        this.destination = null;
+        this.errorMessage = null;
+        this.config = null;
+        this.filter = null;
+        this.$channels = channels;
+        this.$keyword = keyword;
+        this.$activity = activity;
+        this.$matchType = matchType;
+        this.$replacement = replacement;
+        this.$channelType = channelType;
+        this.$targetField = targetField;
+        this.$sendMode = sendMode;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$selectedChannelId = selectedChannelId;
+        this.$config = config;
+        this.$errorMessage = errorMessage;
+    }
+
     @Override
     public final Object invoke(Object composerObject, Object changed) {
+        if (this.editorBody) {
+            return invokeEditorBody(composerObject, changed);
+        }
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
         // 11 is binary 1011. When the masked bits equal 2, nothing this lambda reads has changed,
@@ -66,6 +149,280 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
             ComposerKt.traceEventEnd();
             return o1.j_2.a;
         }
+        return o1.j_2.a;
+    }
+
+    private Object invokeEditorBody(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // When the changed bits show no input changed ((changed & 0b1011) == 0b0010) and the
+        // composer allows skipping, the whole body is skipped and the previous output stays.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1613211745, changed, -1,
+                        "com.lanbing.smsforwarder.MainActivity.RuleEditor.<anonymous> (MainActivity.kt:139)");
+            }
+            // Scrollable column holding the whole editor
+            B.j_2 modifier = B.j_2.a;
+            B.m_2 scrollModifier = a.a_2.V(modifier, a.a_2.L(composer));
+            q.d_2 topArrangement = q.j_2.a;
+            q.g_2 spacing = new q.g_2(8);
+            composer.startReplaceableGroup(-483455358);
+            T.H_2 columnPolicy = q.t_2.a(spacing, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            V.j_2.b.getClass();
+            V.n_2 nodeFactory = V.i_2.b;
+            ComposableLambda columnContent = T.X.h(scrollModifier);
+            // Creating or reusing a layout node needs an applier; without one this call throws
+            // instead of building a broken tree.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A node is created only on first insertion; on recomposition the existing node is
+            // reused and only its properties are updated below.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer columnUpdater = Updater.constructor_impl(composer);
+            Updater.set_impl_2(columnUpdater, columnPolicy, V.i_2.e);
+            Updater.set_impl_2(columnUpdater, currentCompositionLocalMap, V.i_2.d);
+            V.h_2 setCompositeKeyHash = V.i_2.f;
+            // The composite key hash is written to the node only when it is new or differs from
+            // the remembered one, which avoids a write on every recomposition.
+            if (columnUpdater.getInserting()
+                    || !C1.l_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
+                C1.j_2.t(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            C1.j_2.u(0, columnContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer,
+                    2058660585);
+            v1_2.b("Destination", null, 0L, 0L, null, i0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 196614, 0, 131038);
+            // The loop sits in its own group because the number of rows follows the list size. An
+            // empty list leaves only the "Destination" heading.
+            composer.startReplaceableGroup(-1820009652);
+            Iterator iterator = $channels.iterator();
+            MutableState selectedChannelId = this.$selectedChannelId;
+            // One clickable row with a selector per channel
+            while (iterator.hasNext()) {
+                Channel channel = (Channel) iterator.next();
+                composer.startReplaceableGroup(-670129038);
+                // Non-short-circuit | on purpose: each changed() call consumes a composer slot, so
+                // both must run every time or later slots shift.
+                boolean invalid = composer.changed(selectedChannelId) | composer.changed(channel);
+                Object rememberedRowClick = composer.rememberedValue();
+                // The row click action is rebuilt only when the state holder or the channel
+                // changes. Otherwise the remembered instance is reused, so the row does not see a
+                // new callback on each pass.
+                if (invalid || rememberedRowClick == Composer.Companion_2.getEmpty()) {
+                    rememberedRowClick = new ChannelSelectAction(channel, selectedChannelId, 0);
+                    composer.updateRememberedValue(rememberedRowClick);
+                }
+                B1.a_2 onRowClick = (B1.a_2) rememberedRowClick;
+                composer.endReplaceableGroup();
+                B.m_2 rowModifier = androidx.compose.foundation.a_2.d(modifier, onRowClick);
+                B.c_2 centerVertically = B.a_2.i;
+                composer.startReplaceableGroup(693286680);
+                T.H_2 rowPolicy = q.T_2.a(q.j_2.a, centerVertically, composer, 48);
+                composer.startReplaceableGroup(-1323940314);
+                int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                V.j_2.b.getClass();
+                V.n_2 rowNodeFactory = V.i_2.b;
+                ComposableLambda rowContent = T.X.h(rowModifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Composer rowUpdater = Updater.constructor_impl(composer);
+                Updater.set_impl_2(rowUpdater, rowPolicy, V.i_2.e);
+                Updater.set_impl_2(rowUpdater, rowCompositionLocalMap, V.i_2.d);
+                V.h_2 setRowCompositeKeyHash = V.i_2.f;
+                if (rowUpdater.getInserting() || !C1.l_2.a(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
+                    C1.j_2.t(rowCompositeKeyHash, rowUpdater, rowCompositeKeyHash, setRowCompositeKeyHash);
+                }
+                C1.j_2.u(0, rowContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)),
+                        composer, 2058660585);
+                // Reading selectedChannelId during composition ties this row to that state, so
+                // changing the selection recomposes the selectors.
+                boolean selected = C1.l_2.a(MainActivity.RuleEditor$lambda$39(selectedChannelId), channel.getId());
+                composer.startReplaceableGroup(-670128949);
+                // Same rule as above: both changed() calls must run. The selector gets its own
+                // action (mode 1), separate from the row click (mode 0).
+                boolean invalidSelect = composer.changed(selectedChannelId) | composer.changed(channel);
+                Object rememberedSelect = composer.rememberedValue();
+                if (invalidSelect || rememberedSelect == Composer.Companion_2.getEmpty()) {
+                    rememberedSelect = new ChannelSelectAction(channel, selectedChannelId, 1);
+                    composer.updateRememberedValue(rememberedSelect);
+                }
+                B1.a_2 onSelect = (B1.a_2) rememberedSelect;
+                composer.endReplaceableGroup();
+                B0_2.a(selected, onSelect, null, false, null, null, composer, 0);
+                v1_2.b(channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 0, 0, 131070);
+                // These closing calls mirror the openings of this row in reverse. Each start needs
+                // its matching end or the composer's group structure goes out of step.
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+            }
+            composer.endReplaceableGroup();
+            // The same keyword holder is passed to the save action below, so edits made here are
+            // what gets saved.
+            MutableState keyword = this.$keyword;
+            String keywordText = MainActivity.RuleEditor$lambda$42(keyword);
+            composer.startReplaceableGroup(-670128887);
+            boolean keywordChanged = composer.changed(keyword);
+            Object rememberedKeywordSetter = composer.rememberedValue();
+            // Each field setter is remembered per state holder and rebuilt only when that holder
+            // object changes.
+            if (keywordChanged || rememberedKeywordSetter == Composer.Companion_2.getEmpty()) {
+                rememberedKeywordSetter = new W.U_2(keyword, 7);
+                composer.updateRememberedValue(rememberedKeywordSetter);
+            }
+            B1.c_2 onKeywordChange = (B1.c_2) rememberedKeywordSetter;
+            composer.endReplaceableGroup();
+            w0_2.a(keywordText, onKeywordChange, null, false, false, null, ComposableLambdaCache.keywordLabel, null,
+                    null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
+                    1572864, 0, 0, 8388540);
+            MutableState matchType = this.$matchType;
+            MatchMode matchMode = MainActivity.RuleEditor$lambda$45(matchType);
+            // Options are built from MatchMode.values(). The picker receives the current value,
+            // the option list and the remembered setter.
+            List matchModes = p1.q_2.c0(MatchMode.values());
+            composer.startReplaceableGroup(-670128783);
+            boolean matchTypeChanged = composer.changed(matchType);
+            Object rememberedMatchTypeSetter = composer.rememberedValue();
+            if (matchTypeChanged || rememberedMatchTypeSetter == Composer.Companion_2.getEmpty()) {
+                rememberedMatchTypeSetter = new W.U_2(matchType, 8);
+                composer.updateRememberedValue(rememberedMatchTypeSetter);
+            }
+            B1.c_2 onMatchModeChange = (B1.c_2) rememberedMatchTypeSetter;
+            composer.endReplaceableGroup();
+            MainActivity activity = this.$activity;
+            activity.EnumOptions(matchMode, matchModes, onMatchModeChange, composer, 4160);
+            MutableState replacement = this.$replacement;
+            String replacementText = MainActivity.RuleEditor$lambda$54(replacement);
+            composer.startReplaceableGroup(-670128745);
+            boolean replacementChanged = composer.changed(replacement);
+            Object rememberedReplacementSetter = composer.rememberedValue();
+            if (replacementChanged || rememberedReplacementSetter == Composer.Companion_2.getEmpty()) {
+                rememberedReplacementSetter = new W.U_2(replacement, 9);
+                composer.updateRememberedValue(rememberedReplacementSetter);
+            }
+            B1.c_2 onReplacementChange = (B1.c_2) rememberedReplacementSetter;
+            composer.endReplaceableGroup();
+            w0_2.a(replacementText, onReplacementChange, null, false, false, null,
+                    ComposableLambdaCache.replacementLabel, null, null, null, null, null, null, false, null, null,
+                    null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+            // The channelType holder carries the MatchLogic value edited here, and it is passed on
+            // to the save action under that name.
+            MutableState channelType = this.$channelType;
+            MatchLogic matchLogic = MainActivity.RuleEditor$lambda$57(channelType);
+            List matchLogics = p1.q_2.c0(MatchLogic.values());
+            composer.startReplaceableGroup(-670128634);
+            boolean channelTypeChanged = composer.changed(channelType);
+            Object rememberedChannelTypeSetter = composer.rememberedValue();
+            if (channelTypeChanged || rememberedChannelTypeSetter == Composer.Companion_2.getEmpty()) {
+                rememberedChannelTypeSetter = new W.U_2(channelType, 10);
+                composer.updateRememberedValue(rememberedChannelTypeSetter);
+            }
+            B1.c_2 onMatchLogicChange = (B1.c_2) rememberedChannelTypeSetter;
+            composer.endReplaceableGroup();
+            activity.EnumOptions(matchLogic, matchLogics, onMatchLogicChange, composer, 4160);
+            MutableState targetField = this.$targetField;
+            String targetFieldText = MainActivity.RuleEditor$lambda$48(targetField);
+            composer.startReplaceableGroup(-670128595);
+            boolean targetFieldChanged = composer.changed(targetField);
+            Object rememberedTargetFieldSetter = composer.rememberedValue();
+            if (targetFieldChanged || rememberedTargetFieldSetter == Composer.Companion_2.getEmpty()) {
+                rememberedTargetFieldSetter = new W.U_2(targetField, 11);
+                composer.updateRememberedValue(rememberedTargetFieldSetter);
+            }
+            B1.c_2 onTargetFieldChange = (B1.c_2) rememberedTargetFieldSetter;
+            composer.endReplaceableGroup();
+            w0_2.a(targetFieldText, onTargetFieldChange, null, false, false, null,
+                    ComposableLambdaCache.targetFieldLabel, null, null, null, null, null, null, false, null, null,
+                    null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+            // The sendMode holder carries the SenderMatchMode choice.
+            MutableState sendMode = this.$sendMode;
+            SenderMatchMode senderMatchMode = MainActivity.RuleEditor$lambda$51(sendMode);
+            List senderMatchModes = p1.q_2.c0(SenderMatchMode.values());
+            composer.startReplaceableGroup(-670128484);
+            boolean sendModeChanged = composer.changed(sendMode);
+            Object rememberedSendModeSetter = composer.rememberedValue();
+            if (sendModeChanged || rememberedSendModeSetter == Composer.Companion_2.getEmpty()) {
+                rememberedSendModeSetter = new W.U_2(sendMode, 12);
+                composer.updateRememberedValue(rememberedSendModeSetter);
+            }
+            B1.c_2 onSenderMatchModeChange = (B1.c_2) rememberedSendModeSetter;
+            composer.endReplaceableGroup();
+            activity.EnumOptions(senderMatchMode, senderMatchModes, onSenderMatchModeChange, composer, 4160);
+            MutableState title = this.$title;
+            String titleText = MainActivity.RuleEditor$lambda$63(title);
+            composer.startReplaceableGroup(-670128438);
+            boolean titleChanged = composer.changed(title);
+            Object rememberedTitleSetter = composer.rememberedValue();
+            if (titleChanged || rememberedTitleSetter == Composer.Companion_2.getEmpty()) {
+                rememberedTitleSetter = new W.U_2(title, 13);
+                composer.updateRememberedValue(rememberedTitleSetter);
+            }
+            B1.c_2 onTitleChange = (B1.c_2) rememberedTitleSetter;
+            composer.endReplaceableGroup();
+            w0_2.a(titleText, onTitleChange, null, false, false, null, ComposableLambdaCache.titleLabel, null, null,
+                    null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864,
+                    0, 0, 8388540);
+            MutableState subtitle = this.$subtitle;
+            String subtitleText = MainActivity.RuleEditor$lambda$66(subtitle);
+            composer.startReplaceableGroup(-670128352);
+            boolean subtitleChanged = composer.changed(subtitle);
+            Object rememberedSubtitleSetter = composer.rememberedValue();
+            if (subtitleChanged || rememberedSubtitleSetter == Composer.Companion_2.getEmpty()) {
+                rememberedSubtitleSetter = new W.U_2(subtitle, 14);
+                composer.updateRememberedValue(rememberedSubtitleSetter);
+            }
+            B1.c_2 onSubtitleChange = (B1.c_2) rememberedSubtitleSetter;
+            composer.endReplaceableGroup();
+            w0_2.a(subtitleText, onSubtitleChange, null, false, false, null, ComposableLambdaCache.subtitleLabel,
+                    null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
+                    composer, 1572864, 0, 0, 8388540);
+            MutableState errorMessage = this.$errorMessage;
+            // The save action is not remembered, so a new one is built on every recomposition. It
+            // captures the state holders themselves rather than their current values, along with
+            // the original config.
+            z.O_2.d(new TestRuleAction($config, keyword, selectedChannelId, matchType, channelType, replacement,
+                    targetField, sendMode, title, subtitle, errorMessage), null, false, null, null, null, null, null,
+                    null, ComposableLambdaCache.saveButtonLabel, composer, 805306368);
+            // The conditional error text is wrapped in a group so that showing or hiding it does
+            // not disturb the slots that follow.
+            composer.startReplaceableGroup(1652489364);
+            // Error text is shown only when there is a message
+            if (!K1.r_2.i0(MainActivity.RuleEditor$lambda$60(errorMessage))) {
+                v1_2.b(MainActivity.RuleEditor$lambda$60(errorMessage), null, 0L, a.a_2.y(12), null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            }
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+
         return o1.j_2.a;
     }
 }

@@ -77,7 +77,7 @@ public final class SetupStepsContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             this.activity.SetupRow("02", "Choose a destination", channelsText, channelsAction, composer, 32822);
             StringBuilder sb = new StringBuilder();
-            List configs = ForwardSettings.loadKeywordConfigs(preferences);
+            List configs = ForwardSettings.loadRules(preferences);
             boolean empty = configs.isEmpty();
             int enabledCount = 0;
             // An empty rule list leaves the count at 0, giving "0 enabled".

@@ -63,7 +63,7 @@ public final class TypeLabelLambda extends C1.m_2 implements B1.e_2 {
           // The handler is rebuilt only when the state object changes or nothing has been
           // remembered yet. Otherwise the same instance is reused across recompositions.
           if (changed || remembered == Composer.Companion_2.getEmpty()) {
-            remembered = new StateAction(ms, 2);
+            remembered = new ResetStateAction(ms, 2);
             composer.updateRememberedValue(remembered);
           }
           B1.a_2 onClick = (B1.a_2)remembered;
@@ -90,7 +90,7 @@ public final class TypeLabelLambda extends C1.m_2 implements B1.e_2 {
           boolean changed = composer.changed(ms);
           Object remembered = composer.rememberedValue();
           if (changed || remembered == Composer.Companion_2.getEmpty()) {
-            remembered = new StateAction(ms, 8);
+            remembered = new ResetStateAction(ms, 8);
             composer.updateRememberedValue(remembered);
           }
           B1.a_2 onClick = (B1.a_2)remembered;

@@ -43,7 +43,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
-import storage.KeywordStore
+import app.forward.ForwardSettings
 
 /**
  * One single-argument lambda body serves many call sites. kind selects the branch, and state,
@@ -141,7 +141,7 @@ class DispatchLambda(
                 val prefs = state as SharedPreferences
                 // The list is reloaded each time, and only the entry with a matching id changes.
                 // If no id matches, the unchanged list is still saved and revision still bumped.
-                val configs = KeywordStore.load(prefs)
+                val configs = ForwardSettings.loadRules(prefs)
                 val updated = configs.map { config ->
                     if (config.id == (target as KeywordConfig).id) {
                         config.copy(enabled = booleanValue)
@@ -149,7 +149,7 @@ class DispatchLambda(
                         config
                     }
                 }
-                KeywordStore.save(prefs, updated)
+                ForwardSettings.saveRules(prefs, updated)
                 val activity = callback as MainActivity
                 activity.revision = activity.revision + 1
                 return Unit

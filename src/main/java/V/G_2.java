@@ -1,0 +1,67 @@
+package V;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
+
+import app.forward.ForwardSettings;
+
+import com.lanbing.smsforwarder.KeywordConfig;
+import com.lanbing.smsforwarder.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * A card's click action chosen by kind: 2 opens the editor on the item (a rule or a
+ * destination), 3 deletes the rule.
+ */
+public final class G_2 extends C1.m_2 implements B1.a_2 {
+    public final int kind;
+    public final Object item;
+    public final MutableState dialogState;
+    public final MutableState pendingState;
+    public final SharedPreferences preferences;
+    public final MainActivity activity;
+
+    public G_2(Object item, MutableState dialogState, MutableState pendingState, int kind) {
+        super(0);
+        this.kind = kind;
+        this.item = item;
+        this.dialogState = dialogState;
+        this.pendingState = pendingState;
+        this.preferences = null;
+        this.activity = null;
+    }
+
+    public G_2(SharedPreferences preferences, MainActivity activity, Object item, int kind) {
+        super(0);
+        this.kind = kind;
+        this.item = item;
+        this.dialogState = null;
+        this.pendingState = null;
+        this.preferences = preferences;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+                this.pendingState.setValue(this.item);
+                this.dialogState.setValue(Boolean.TRUE);
+                return o1.j_2.a;
+            default: {
+                ArrayList kept = new ArrayList();
+                for (KeywordConfig rule : ForwardSettings.loadRules(this.preferences)) {
+                    if (!C1.l_2.a(rule.getId(), ((KeywordConfig) this.item).getId())) {
+                        kept.add(rule);
+                    }
+                }
+                ForwardSettings.saveRules(this.preferences, kept);
+                MainActivity activity = this.activity;
+                activity.setRevision(activity.getRevision() + 1);
+                return o1.j_2.a;
+            }
+        }
+    }
+}

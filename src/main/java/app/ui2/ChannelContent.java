@@ -1,0 +1,92 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+
+import com.lanbing.smsforwarder.Channel;
+import com.lanbing.smsforwarder.MainActivity;
+
+/**
+ * Content for one destination, chosen by kind: 0 is its card on the Destinations tab (name, type,
+ * note, Edit and Delete), 1 the title of the dialog that asks to delete it.
+ */
+public final class ChannelContent extends C1.m_2 implements B1.e_2, B1.f_2 {
+    public final int kind;
+    public final Channel channel;
+    public final MainActivity activity;
+    public final MutableState draftState;
+    public final MutableState editorState;
+    public final MutableState deleteState;
+
+    public ChannelContent(Channel channel, int kind) {
+        super(2);
+        this.kind = kind;
+        this.channel = channel;
+        this.activity = null;
+        this.draftState = null;
+        this.editorState = null;
+        this.deleteState = null;
+    }
+
+    public ChannelContent(MainActivity activity, Channel channel, MutableState draftState, MutableState editorState,
+            MutableState deleteState) {
+        super(3);
+        this.kind = 0;
+        this.channel = channel;
+        this.activity = activity;
+        this.draftState = draftState;
+        this.editorState = editorState;
+        this.deleteState = deleteState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return o1.j_2.a;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(56121586, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:113)");
+        }
+        MainActivity.text("Delete " + this.channel.getName() + "?", 20L, i0.k_2.i, composer);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return o1.j_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return o1.j_2.a;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2017263164, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:86)");
+        }
+        Channel channel = this.channel;
+        MainActivity.text(channel.getName(), 0L, i0.k_2.i, composer);
+        MainActivity.text(this.activity.channelLabel(channel.getType()), 12L, null, composer);
+        composer.startReplaceableGroup(-670140771);
+        if (channel.getNote() != null) {
+            MainActivity.text(channel.getNote(), 12L, null, composer);
+        }
+        composer.endReplaceableGroup();
+        MainActivity.layout(composer, true, B.j_2.a, 8, () -> {
+            z.O_2.d(new V.G_2(channel, this.editorState, this.draftState, 2), null, false, null, null, null, null, null,
+                    null, ComposableLambdaCache.CachedLambda14, composer, 805306368);
+            z.O_2.d(new ChannelSelectAction(channel, this.deleteState, 2), null, false, null, null, null, null, null, null,
+                    ComposableLambdaCache.CachedLambda15, composer, 805306368);
+            return o1.j_2.a;
+        });
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return o1.j_2.a;
+    }
+}

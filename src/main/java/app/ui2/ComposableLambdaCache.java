@@ -1,0 +1,54 @@
+package app.ui2;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * The fixed labels, each built once: button and field labels, dialog titles and texts.
+ */
+public final class ComposableLambdaCache {
+    // Sensitivity notice: PreferenceAction kind 10, ActivityHandler kind 13.
+    public static final ComposableLambda CachedLambda3 = label(-1219562130, "Pause forwarding", 0);
+    public static final ComposableLambda CachedLambda4 = label(1393471895, "Enable forwarding", 0);
+    // A card's Edit and Delete.
+    public static final ComposableLambda CachedLambda14 = label(-1604186290, "Edit", 0);
+    public static final ComposableLambda CachedLambda15 = label(1007858327, "Delete", 0);
+    // The rule editor's save button.
+    public static final ComposableLambda CachedLambda40 = label(-283658414, "Save", 0);
+    public static final ComposableLambda activityRowButtonContent = label(1532406052, "Refresh", 0);
+    public static final ComposableLambda activityButtonContent = label(-951552507, "Clear log", 0);
+    public static final ComposableLambda backupFirstButtonContent = label(661281670, "Export", 0);
+    public static final ComposableLambda backupSecondButtonContent = label(-1021629337, "Import", 0);
+    public static final ComposableLambda destinationSaveLabel = label(-1659474550, "Save", 0);
+    public static final ComposableLambda destinationDismissLabel = label(952576299, "Cancel", 0);
+    public static final ComposableLambda ruleDismissLabel = label(-730336148, "Cancel", 0);
+    // The export dialog: confirm, dismiss, title and text.
+    public static final ComposableLambda mainButtonContent = label(1886698541, "Choose file", 0);
+    public static final ComposableLambda mainScreenActionLabel = label(-796224850, "Cancel", 0);
+    public static final ComposableLambda exportDialogTitle = label(815740335, "Export settings?", 1);
+    public static final ComposableLambda exportDialogText = label(-1867261264, "The file will hold your destinations' secret URLs and your rules in plain text. Keep it safe.", 2);
+    // The delete-destination dialog's dismiss and text.
+    public static final ComposableLambda mainScreenNestedActionLabel = label(-144201903, "Cancel", 0);
+    public static final ComposableLambda channelDialogText = label(1267818290, "Rules that send to it will stop forwarding.", 2);
+    // The import dialog's confirm button.
+    public static final ComposableLambda onCreateButtonLabel = label(-1634296717, "Import", 0);
+    // The rule editor's fields and its test button.
+    public static final ComposableLambda keywordLabel = label(2065789556, "Keyword (empty: all new SMS)", 0);
+    public static final ComposableLambda replacementLabel = label(-1136233739, "Further keywords, one a line", 0);
+    public static final ComposableLambda targetFieldLabel = label(-2040224138, "Sender pattern (empty: any sender)", 0);
+    public static final ComposableLambda titleLabel = label(-1283151497, "Sample message", 0);
+    public static final ComposableLambda subtitleLabel = label(-526078856, "Sample sender", 0);
+    public static final ComposableLambda saveButtonLabel = label(230993785, "Test rule", 0);
+    // The destination editor's name and note fields and its website button.
+    public static final ComposableLambda nameLabel = label(988066426, "Name", 0);
+    public static final ComposableLambda websiteButtonLabel = label(1745139067, "Open the Inbox website", 0);
+    public static final ComposableLambda noteLabel = label(-1792755588, "Note", 0);
+    // Labels of the app's own screens.
+    public static final ComposableLambda preferenceSaveLabel = label(-1035682947, "Save", 0);
+    public static final ComposableLambda addDestinationLabel = label(-278610306, "Add destination", 0);
+    public static final ComposableLambda addRuleLabel = label(478462335, "Add rule", 0);
+
+    private static ComposableLambda label(int key, String text, int kind) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, new LabelLambda(text, kind));
+    }
+}

@@ -1,0 +1,27 @@
+package tabs;
+
+import androidx.compose.runtime.MutableState;
+
+import com.lanbing.smsforwarder.MainActivity;
+
+/**
+ * A navigation item's click: selects the tab at index.
+ */
+public final class SelectTab extends C1.m_2 implements B1.a_2 {
+    public final int index;
+    public final MutableState state;
+    public final MainActivity activity;
+
+    public SelectTab(int index, MutableState state, MainActivity activity) {
+        super(0);
+        this.index = index;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(this.index);
+        return o1.j_2.a;
+    }
+}

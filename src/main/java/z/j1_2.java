@@ -1,0 +1,53 @@
+package z;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.lanbing.smsforwarder.MainActivity;
+
+/**
+ * The top bar, by kind: 3 is the bar in the theme's primary colour, any other kind its title:
+ * the app's name and, when there is one, the status line.
+ */
+public final class j1_2 extends C1.m_2 implements B1.e_2 {
+    public final long color;
+    public final MainActivity activity;
+    public final int kind;
+
+    public j1_2(long color, MainActivity activity, int kind) {
+        super(2);
+        this.color = color;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return o1.j_2.a;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-594438505, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:66)");
+        }
+        if (this.kind == 3) {
+            o1_2.a(ComposableLambdaKt.composableLambda(composer, 1406253174, true, new j1_2(this.color, this.activity, 4)),
+                    null, this.color, composer, 6);
+        } else {
+            MainActivity.text("SMS Relay", 20L, i0.k_2.i, composer);
+            String status = this.activity.getStatus();
+            composer.startReplaceableGroup(-1521353939);
+            if (!K1.r_2.i0(status)) {
+                MainActivity.text(status, 12L, null, composer);
+            }
+            composer.endReplaceableGroup();
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return o1.j_2.a;
+    }
+}

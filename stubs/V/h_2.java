@@ -1,0 +1,34 @@
+// Stand-in for a ComposeUiNode property setter under its shrunk name: kind 0 sets the measure
+// policy (orientation, spacing, gravity) on the node's LinearLayout; the others have no view
+// counterpart.
+package V;
+
+import android.graphics.drawable.GradientDrawable;
+import android.widget.LinearLayout;
+
+public final class h_2 extends C1.m_2 implements B1.e_2 {
+    public final int kind;
+
+    public h_2(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        if (kind == 0) {
+            LinearLayout layout = (LinearLayout) node;
+            T.H_2 policy = (T.H_2) value;
+            layout.setOrientation(policy.row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            layout.setGravity(policy.gravity);
+            if (policy.space > 0) {
+                GradientDrawable gap = new GradientDrawable();
+                int px = Math.round(policy.space * layout.getResources().getDisplayMetrics().density);
+                gap.setSize(px, px);
+                layout.setDividerDrawable(gap);
+                layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+            }
+        }
+        return o1.j_2.a;
+    }
+}

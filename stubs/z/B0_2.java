@@ -1,0 +1,18 @@
+// Stand-in for material3's RadioButton under its shrunk name.
+package z;
+
+import android.widget.RadioButton;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+public final class B0_2 {
+    public static void a(boolean selected, B1.a_2 onClick, B.m_2 modifier, boolean enabled, Object colors,
+            Object interactionSource, Composer composer, int changed) {
+        ComposerImpl c = (ComposerImpl) composer;
+        RadioButton view = new RadioButton(c.context);
+        view.setChecked(selected);
+        view.setOnClickListener(ComposerImpl.click(onClick));
+        c.emit(view);
+    }
+}
