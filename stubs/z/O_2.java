@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class O_2 {
-    public static void d(B1.a_2 onClick, B.m_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void d(Function0 onClick, B.m_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, B1.f_2 content,
             Composer composer, int changed) {
         button((ComposerImpl) composer, onClick, content, true);
     }
 
-    public static void a(B1.a_2 onClick, B.m_2 modifier, boolean enabled, Object shape, Object colors,
+    public static void a(Function0 onClick, B.m_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, B1.f_2 content,
             Composer composer, int changed, int defaults) {
         button((ComposerImpl) composer, onClick, content, false);

@@ -281,7 +281,10 @@ public final class ComposerImpl implements Composer, CompositionLocalMap {
     public void createNode(Function0 factory) {
         LinearLayout node = new LinearLayout(context);
         node.setOrientation(LinearLayout.VERTICAL);
-        emit(node);
+        // In a column a node takes the width, as a Compose column grows to a child that fills it.
+        ViewGroup parent = nodes.peek();
+        boolean column = !(parent instanceof LinearLayout) || ((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL;
+        emit(node, new LinearLayout.LayoutParams(column ? -1 : -2, -2));
         nodes.push(node);
     }
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * preferences given are SecureStore's, so both strings are stored encrypted.
  */
 public abstract class ForwardSettings {
-    public static List loadChannels(SharedPreferences preferences) {
+    public static List<Channel> loadChannels(SharedPreferences preferences) {
         ArrayList channels = new ArrayList();
         try {
             JSONArray array = new JSONArray(preferences.getString("channels", "[]"));
@@ -50,7 +50,7 @@ public abstract class ForwardSettings {
         preferences.edit().putString("channels", array.toString()).apply();
     }
 
-    public static List loadRules(SharedPreferences preferences) {
+    public static List<KeywordConfig> loadRules(SharedPreferences preferences) {
         ArrayList rules = new ArrayList();
         try {
             JSONArray array = new JSONArray(preferences.getString("keyword_configs", "[]"));

@@ -42,15 +42,14 @@ public abstract class Forwarder {
      */
     public static void forwardSms(Context context, String sender, String body, long time, int slot) throws Exception {
         SharedPreferences prefs = SecureStore.INSTANCE.getPreferences(context);
-        if (!allowed(prefs, "sender_whitelist", "sender_blacklist", sender) || !allowed(prefs, "content_whitelist", "content_blacklist", body)) {
+        if (!allowed(prefs, "sender_whitelist", "sender_blacklist", sender, body) || !allowed(prefs, "content_whitelist", "content_blacklist", sender, body)) {
             return;
         }
         String receiver = prefs.getString(slot == 1 ? "custom_sim2_phone" : "custom_sim1_phone", "");
         String text = messageText(prefs, sender, body, receiver);
-        List channels = ForwardSettings.loadChannels(prefs);
-        HashSet sentTo = new HashSet();
-        for (Object element : ForwardSettings.loadRules(prefs)) {
-            KeywordConfig rule = (KeywordConfig) element;
+        List<Channel> channels = ForwardSettings.loadChannels(prefs);
+        HashSet<String> sentTo = new HashSet<>();
+        for (KeywordConfig rule : ForwardSettings.loadRules(prefs)) {
             try {
                 if (!rule.getEnabled() || !RuleMatcher.matches(rule, body, sender)) {
                     continue;
@@ -59,8 +58,7 @@ public abstract class Forwarder {
                 // A rule whose pattern no longer compiles takes nothing
                 continue;
             }
-            for (Object item : channels) {
-                Channel channel = (Channel) item;
+            for (Channel channel : channels) {
                 if (C1.l_2.a(channel.getId(), rule.getChannelId()) && sentTo.add(channel.getId())) {
                     deliver(context, channel, "SMS from " + sender, sender, body, text, receiver, time);
                 }
@@ -73,8 +71,8 @@ public abstract class Forwarder {
      */
     public static void sendToAll(Context context, String message) {
         long time = System.currentTimeMillis();
-        for (Object item : ForwardSettings.loadChannels(SecureStore.INSTANCE.getPreferences(context))) {
-            deliver(context, (Channel) item, message, "SMS Relay", message, message, "", time);
+        for (Channel channel : ForwardSettings.loadChannels(SecureStore.INSTANCE.getPreferences(context))) {
+            deliver(context, channel, message, "SMS Relay", message, message, "", time);
         }
     }
 
@@ -111,16 +109,16 @@ public abstract class Forwarder {
         }
     }
 
-    // An entry matches when the value contains it. A non-empty allow list must match, and the
-    // block list must not.
-    private static boolean allowed(SharedPreferences prefs, String allowKey, String blockKey, String value) throws Exception {
+    // An entry matches when the sender or the text contains it. A non-empty allow list must
+    // match, and the block list must not.
+    private static boolean allowed(SharedPreferences prefs, String allowKey, String blockKey, String sender, String body) throws Exception {
         JSONArray allow = new JSONArray(prefs.getString(allowKey, "[]"));
-        return (allow.length() == 0 || listed(allow, value)) && !listed(new JSONArray(prefs.getString(blockKey, "[]")), value);
+        return (allow.length() == 0 || listed(allow, sender, body)) && !listed(new JSONArray(prefs.getString(blockKey, "[]")), sender, body);
     }
 
-    private static boolean listed(JSONArray list, String value) throws Exception {
+    private static boolean listed(JSONArray list, String sender, String body) throws Exception {
         for (int i = 0; i < list.length(); i++) {
-            if (value.contains(list.getString(i))) {
+            if (sender.contains(list.getString(i)) || body.contains(list.getString(i))) {
                 return true;
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.ui
 
 import androidx.compose.foundation.layout.Box

@@ -79,7 +79,7 @@ public abstract class InboxClient {
             JSONObject jSONObjectPut = new JSONObject().put("eventId", eventId).put("sender", sender).put("content", content).put("receiver", receiver).put("receivedAt", receivedAt);
             // Only the extracted token goes in the header, never the full URL.
             Request.Builder builderHeader = new Request.Builder().url("https://api.sms-relay.example/v1/sms/ingest").header("Authorization", "Bearer ".concat(strExtractReceivingToken));
-            RequestBody.Companion companion2 = RequestBody.Companion_2;
+            RequestBody.Companion companion2 = RequestBody.Companion;
             String string = jSONObjectPut.toString();
             C1.l_2.d(string, "toString(...)");
             Request requestBuild = builderHeader.post(companion2.create(string, MediaType.Companion.get("application/json; charset=utf-8"))).build();

@@ -3,7 +3,6 @@ package app.forward;
 import static app.forward.TestHosts.HOST;
 import static app.forward.TestHosts.TOKEN;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,7 +75,7 @@ public class ForwardingTest {
         setUp(ChannelType.INBOX, HOST + "/sms/r/" + TOKEN, 200).edit().putString("custom_sim2_phone", "+4915100").commit();
         receive("10086", "Your code is 123456");
         assertTrue(TestHosts.log().contains("SMS from 10086 sent to Desk."));
-        okhttp3.mockwebserver.RecordedRequest request = server.takeRequest();
+        RecordedRequest request = server.takeRequest();
         assertEquals("/v1/sms/ingest Bearer " + TOKEN, request.getPath() + " " + request.getHeader("Authorization"));
         String json = request.getBody().readUtf8();
         assertTrue(json, json.matches("\\{\"eventId\":\"[0-9a-f]{64}\",\"sender\":\"10086\",\"content\":\"Your code is 123456\",\"receiver\":\"\\+4915100\",\"receivedAt\":\\d+}"));
@@ -116,11 +116,13 @@ public class ForwardingTest {
         receive("10086", "hello");
         receive("95588", "an ad");
         receive("95588", "payment");
+        receive("10086", "call 955");
         prefs.edit().putBoolean("enabled", false).commit();
         receive("95588", "paused");
         TestHosts.log();
+        assertEquals(2, server.getRequestCount());
         assertTrue(TestHosts.body(server).contains("payment"));
-        assertNull(TestHosts.body(server));
+        assertTrue(TestHosts.body(server).contains("call 955"));
     }
 
     @Test

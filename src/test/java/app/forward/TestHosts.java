@@ -21,11 +21,11 @@ import org.robolectric.RuntimeEnvironment;
  * The Inbox relay and webhook services, served over TLS on port 443 of this machine. The JVM's
  * hosts file sends api.sms-relay.example there and its trust store trusts server.p12.
  */
-final class TestHosts {
-    static final String HOST = "https://api.sms-relay.example";
-    static final String TOKEN = "icsms_" + "a".repeat(43);
+public final class TestHosts {
+    public static final String HOST = "https://api.sms-relay.example";
+    public static final String TOKEN = "icsms_" + "a".repeat(43);
 
-    static MockWebServer start(int... codes) throws Exception {
+    public static MockWebServer start(int... codes) throws Exception {
         KeyStore keys = KeyStore.getInstance("PKCS12");
         try (InputStream in = TestHosts.class.getResourceAsStream("/server.p12")) {
             keys.load(in, "changeit".toCharArray());
@@ -44,18 +44,18 @@ final class TestHosts {
     }
 
     // Settings as the app stores them, through SecureStore
-    static SharedPreferences prefs() {
+    public static SharedPreferences prefs() {
         SecureStore.cachedPreferences = null;
         return SecureStore.INSTANCE.getPreferences(RuntimeEnvironment.getApplication());
     }
 
     // Waits for the sends queued so far
-    static String log() throws Exception {
+    public static String log() throws Exception {
         Forwarder.executor.submit(() -> { }).get(60, TimeUnit.SECONDS);
         return prefs().getString("activity", "[]");
     }
 
-    static String body(MockWebServer server) throws Exception {
+    public static String body(MockWebServer server) throws Exception {
         RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
         return request == null ? null : request.getPath() + " " + request.getBody().readUtf8();
     }

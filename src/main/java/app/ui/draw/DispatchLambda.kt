@@ -119,7 +119,7 @@ class DispatchLambda(
                 // p1 is ignored. A failure from the undelivered-element handler comes back as a
                 // value rather than being thrown, and it is passed on together with target's
                 // context.
-                val failure = callUndeliveredElementCatchingException(state as (Any?) -> Unit, callback, null)
+                val failure = (state as (Any?) -> Unit).callUndeliveredElementCatchingException(callback, null)
                 if (failure != null) {
                     L1.z_2.l(failure, target as CoroutineContext)
                 }

@@ -492,12 +492,12 @@ public final class MainActivity extends Activity {
     }
 
     /** A numbered setup step with its status; a tap runs onClick. */
-    public final void SetupRow(String number, String title, String status, B1.a_2 onClick, Composer $composer,
+    public final void SetupRow(String number, String title, String status, kotlin.jvm.functions.Function0 onClick, Composer $composer,
             int $changed) {
         Composer composer = $composer.startRestartGroup(-262307046);
         layout(composer, true, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, onClick), 8, () -> {
             text(number, 20L, i0.k_2.i, composer);
-            layout(composer, false, androidx.compose.foundation.layout.b_2.f(B.j_2.a, 8), 0, () -> {
+            layout(composer, false, q.U_2.a(q.U_2.a, androidx.compose.foundation.layout.b_2.f(B.j_2.a, 8)), 0, () -> {
                 text(title, 0L, i0.k_2.i, composer);
                 text(status, 12L, null, composer);
                 return o1.j_2.a;
@@ -506,7 +506,7 @@ public final class MainActivity extends Activity {
         });
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SetupRowContent(this, number, title, status, onClick, $changed));
+            scope.updateScope(new SetupRowContent(this, number, title, status, (B1.a_2) onClick, $changed));
         }
     }
 

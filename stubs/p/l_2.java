@@ -1,0 +1,5 @@
+// Stand-in for InteractionSource under its shrunk name.
+package p;
+
+public interface l_2 {
+}

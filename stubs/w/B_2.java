@@ -1,0 +1,17 @@
+// Stand-in for the LaunchedEffect block that animates the selection magnifier under its shrunk name.
+package w;
+
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.Continuation;
+
+public final class B_2 extends C1.m_2 implements B1.e_2 {
+    public B_2(State targetValue, m.d_2 animatable, Continuation completion) {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return null;
+    }
+}
