@@ -132,7 +132,7 @@ public final class MainContent extends C1.m_2 implements B1.f_2 {
         activity.ToggleSetting("highlight_verification_code", "Highlight verification codes", false, composer, 0);
         activity.PreferenceField("custom_sim1_phone", "SIM 1 phone number", false, composer, 0, 4);
         activity.PreferenceField("custom_sim2_phone", "SIM 2 phone number", false, composer, 0, 4);
-        activity.PreferenceField("global_message_template", "Message template", true, composer, 0, 0);
+        activity.PreferenceField("global_message_template", "Message template ({content} is the SMS text)", true, composer, 0, 0);
         activity.PageHeading("Filters", "One entry a line. An entry matches when the sender or the text contains it.", composer, 0);
         activity.ListPreference("sender_whitelist", "Sender allow list", composer, 0);
         activity.ListPreference("sender_blacklist", "Sender block list", composer, 0);

@@ -45,8 +45,8 @@ public class SettingsTest {
         screen.type("SIM 1 phone number", "  +8613800000000 ").tap("SIM 1 phone number", "Save");
         assertEquals("+8613800000000", screen.prefs().getString("custom_sim1_phone", null));
         assertTrue(screen.shows("Saved."));
-        screen.type("Message template", "SMS\nfrom phone").tap("Message template", "Save");
-        assertEquals("SMS\nfrom phone", screen.prefs().getString("global_message_template", null));
+        screen.type("Message template ({content} is the SMS text)", "SMS\n{content}").tap("Message template ({content} is the SMS text)", "Save");
+        assertEquals("SMS\n{content}", screen.prefs().getString("global_message_template", null));
     }
 
     @Test
