@@ -151,7 +151,7 @@ public final class ComposerImpl implements Composer, CompositionLocalMap {
 
     /** A panel over the content, as dialogs show. */
     public void overlay(View view) {
-        root.addView(view, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.CENTER));
+        root.addView(view, new FrameLayout.LayoutParams(-1, -1));
     }
 
     /** A listener that runs the action, then brings the views in line with the state. */
