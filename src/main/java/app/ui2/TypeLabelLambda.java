@@ -84,7 +84,7 @@ public final class TypeLabelLambda extends C1.m_2 implements B1.e_2 {
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1577520019, n, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:109)");
           }
-          // Same remember pattern as case 1, with a different StateAction kind and label.
+          // Same remember pattern as case 1, with a different ResetStateAction kind and label.
           composer.startReplaceableGroup(-670137194);
           MutableState ms = this.state;
           boolean changed = composer.changed(ms);
