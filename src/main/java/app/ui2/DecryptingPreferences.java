@@ -35,10 +35,12 @@ public final class DecryptingPreferences implements SharedPreferences {
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            // Only String values are decrypted here. Other types, including string sets, are
-            // copied as stored. A prefixed value that fails to decrypt makes getAll throw.
+            // String values and string sets are decrypted here; other types are copied as stored.
+            // A prefixed value that fails to decrypt makes getAll throw.
             if (value instanceof String) {
                 value = SecureStore.INSTANCE.decrypt((String) value);
+            } else if (value instanceof Set) {
+                value = getStringSet((String) key, null);
             }
             linkedHashMap.put(key, value);
         }
