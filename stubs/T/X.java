@@ -6,11 +6,13 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import kotlin.Unit;
+
 public final class X {
     public static ComposableLambda h(androidx.compose.ui.Modifier modifier) {
         return new ComposableLambdaImpl(0, (kotlin.jvm.functions.Function3) (updater, composer, changed) -> {
             modifier.applyTo(((ComposerImpl) composer).parent());
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

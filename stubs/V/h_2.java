@@ -6,7 +6,11 @@ package V;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
 
-public final class h_2 extends C1.m_2 implements B1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class h_2 extends Lambda implements Function2 {
     public final int kind;
 
     public h_2(int kind) {
@@ -29,6 +33,6 @@ public final class h_2 extends C1.m_2 implements B1.e_2 {
                 layout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             }
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

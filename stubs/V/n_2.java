@@ -2,7 +2,10 @@
 // the node's view itself.
 package V;
 
-public final class n_2 extends C1.m_2 implements B1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class n_2 extends Lambda implements Function0 {
     public n_2() {
         super(0);
     }

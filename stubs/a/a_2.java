@@ -1,13 +1,10 @@
-// Stand-in for a shrunk class that merged Compose and Kotlin standard library members: the sp
-// unit (y), verticalScroll (V), rememberScrollState (L), Modifier.then (o), setOf (R), and the
-// cached Outlined.Settings icon (f).
+// Stand-in for a shrunk class of Compose members: the sp unit (y), verticalScroll (V),
+// rememberScrollState (L), Modifier.then (o), and the cached Outlined.Settings icon (f).
 package a;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ViewModifier;
-
-import java.util.Set;
 
 public final class a_2 {
     public static L.e_2 f;
@@ -26,9 +23,5 @@ public final class a_2 {
 
     public static B.m_2 o(Modifier modifier, Modifier other) {
         return new ViewModifier(modifier.then(other), -1, 0, null);
-    }
-
-    public static Set R(Object[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
     }
 }

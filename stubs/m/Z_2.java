@@ -1,6 +1,8 @@
 // Stand-in for TwoWayConverter under its shrunk name: a to vector, b from vector.
 package m;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Z_2 {
-    public B1.c_2 a, b;
+    public Function1 a, b;
 }

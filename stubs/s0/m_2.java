@@ -4,8 +4,10 @@ package s0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.jvm.functions.Function0;
+
 public final class m_2 {
-    public static void a(w.i_2 popupPositionProvider, B1.a_2 onDismissRequest, y_2 properties, ComposableLambda content,
+    public static void a(w.i_2 popupPositionProvider, Function0 onDismissRequest, y_2 properties, ComposableLambda content,
             Composer composer, int changed) {
     }
 }

@@ -4,8 +4,10 @@ package w;
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class B_2 extends C1.m_2 implements B1.e_2 {
+public final class B_2 extends Lambda implements Function2 {
     public B_2(State targetValue, m.d_2 animatable, Continuation completion) {
         super(2);
     }

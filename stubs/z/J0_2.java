@@ -8,10 +8,13 @@ import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class J0_2 {
-    public static void b(B.m_2 modifier, B1.e_2 topBar, B1.e_2 bottomBar, Object snackbarHost, Object floatingActionButton,
+    public static void b(B.m_2 modifier, Function2 topBar, Function2 bottomBar, Object snackbarHost, Object floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
-            B1.f_2 content, Composer composer, int changed) {
+            Function3 content, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         topBar.invoke(c, 0);
         FrameLayout body = new FrameLayout(c.context);

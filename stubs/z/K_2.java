@@ -7,9 +7,11 @@ import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.jvm.functions.Function2;
+
 public final class K_2 {
     public static void a(B.m_2 modifier, Object shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, Object border, B1.e_2 content, Composer composer, int changed, int defaults) {
+            float shadowElevation, Object border, Function2 content, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         G_2 scheme = (G_2) c.consume(I_2.a);
         LinearLayout card = new LinearLayout(c.context);

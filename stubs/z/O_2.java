@@ -10,17 +10,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class O_2 {
     public static void d(Function0 onClick, B.m_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object interactionSource, B1.f_2 content,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
             Composer composer, int changed) {
         button((ComposerImpl) composer, onClick, content, true);
     }
 
     public static void a(Function0 onClick, B.m_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object interactionSource, B1.f_2 content,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
             Composer composer, int changed, int defaults) {
         button((ComposerImpl) composer, onClick, content, false);
     }
@@ -46,7 +47,7 @@ public final class O_2 {
         c.pop();
     }
 
-    public static void b(G_2 colorScheme, Q0_2 shapes, x1_2 typography, B1.e_2 content, Composer composer, int changed) {
+    public static void b(G_2 colorScheme, Q0_2 shapes, x1_2 typography, Function2 content, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         Object scheme = c.provide(I_2.a, colorScheme);
         Object color = c.provide(v1_2.contentColor, colorScheme.e);
@@ -56,7 +57,7 @@ public final class O_2 {
         c.restore(I_2.a, scheme);
     }
 
-    public static void c(long contentColor, d0.C_2 textStyle, B1.e_2 content, Composer composer, int changed) {
+    public static void c(long contentColor, d0.C_2 textStyle, Function2 content, Composer composer, int changed) {
         content.invoke(composer, 0);
     }
 }

@@ -11,10 +11,11 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class i_2 {
-    public static void a(Function0 onDismissRequest, B1.e_2 confirmButton, B.m_2 modifier, B1.e_2 dismissButton,
-            B1.e_2 icon, B1.e_2 title, B1.e_2 text, Object shape, long containerColor, long iconContentColor,
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, B.m_2 modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
             int changed, int changed1) {
         ComposerImpl c = (ComposerImpl) composer;
@@ -30,7 +31,7 @@ public final class i_2 {
         panel.setBackgroundColor((int) ((G_2) c.consume(I_2.a)).f);
         scrim.addView(panel, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
         c.push(panel);
-        for (B1.e_2 part : new B1.e_2[] {title, text}) {
+        for (Function2 part : new Function2[] {title, text}) {
             if (part != null) {
                 part.invoke(c, 0);
             }
@@ -47,7 +48,7 @@ public final class i_2 {
         c.pop();
     }
 
-    public static void b(B1.a_2 onDismissRequest, B.m_2 modifier, s0.r_2 properties, ComposableLambda content,
+    public static void b(Function0 onDismissRequest, B.m_2 modifier, s0.r_2 properties, ComposableLambda content,
             Composer composer, int changed) {
         content.invoke(composer, 0);
     }

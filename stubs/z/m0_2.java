@@ -9,9 +9,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class m0_2 {
     public static void a(B.m_2 modifier, long containerColor, long contentColor, float tonalElevation,
-            Object windowInsets, B1.f_2 content, Composer composer, int changed) {
+            Object windowInsets, Function3 content, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         LinearLayout bar = new LinearLayout(c.context);
         bar.setBackgroundColor((int) containerColor);
@@ -21,8 +25,8 @@ public final class m0_2 {
         c.pop();
     }
 
-    public static void b(RowScope scope, boolean selected, B1.a_2 onClick, B1.e_2 icon, B.m_2 modifier,
-            boolean enabled, B1.e_2 label, boolean alwaysShowLabel, Object colors, Object interactionSource,
+    public static void b(RowScope scope, boolean selected, Function0 onClick, Function2 icon, B.m_2 modifier,
+            boolean enabled, Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource,
             Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         LinearLayout item = new LinearLayout(c.context);

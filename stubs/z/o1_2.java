@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.jvm.functions.Function2;
+
 public final class o1_2 {
-    public static void a(B1.e_2 title, B.m_2 modifier, long containerColor, Composer composer, int changed) {
+    public static void a(Function2 title, B.m_2 modifier, long containerColor, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         LinearLayout bar = new LinearLayout(c.context);
         bar.setOrientation(LinearLayout.VERTICAL);

@@ -12,9 +12,12 @@ import android.widget.LinearLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class w0_2 {
-    public static void a(String value, B1.c_2 onValueChange, B.m_2 modifier, boolean enabled, boolean readOnly,
-            d0.C_2 textStyle, B1.e_2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+    public static void a(String value, Function1 onValueChange, B.m_2 modifier, boolean enabled, boolean readOnly,
+            d0.C_2 textStyle, Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object colors, Composer composer, int changed, int changed1, int changed2, int defaults) {

@@ -11,11 +11,16 @@ import com.lanbing.smsforwarder.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A card's click action chosen by kind: 2 opens the editor on the item (a rule or a
  * destination), 3 deletes the rule.
  */
-public final class G_2 extends C1.m_2 implements B1.a_2 {
+public final class G_2 extends Lambda implements Function0 {
     public final int kind;
     public final Object item;
     public final MutableState dialogState;
@@ -49,18 +54,18 @@ public final class G_2 extends C1.m_2 implements B1.a_2 {
             case 2:
                 this.pendingState.setValue(this.item);
                 this.dialogState.setValue(Boolean.TRUE);
-                return o1.j_2.a;
+                return Unit.INSTANCE;
             default: {
                 ArrayList kept = new ArrayList();
                 for (KeywordConfig rule : ForwardSettings.loadRules(this.preferences)) {
-                    if (!C1.l_2.a(rule.getId(), ((KeywordConfig) this.item).getId())) {
+                    if (!Intrinsics.areEqual(rule.getId(), ((KeywordConfig) this.item).getId())) {
                         kept.add(rule);
                     }
                 }
                 ForwardSettings.saveRules(this.preferences, kept);
                 MainActivity activity = this.activity;
                 activity.setRevision(activity.getRevision() + 1);
-                return o1.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

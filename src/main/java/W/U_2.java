@@ -2,13 +2,17 @@ package W;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The setter a field or an option list hands its new value to, by kind: 1 to 3 the destination
  * editor's name, URL and note, 4 to 6 a number, text or list setting, 7 to 14 the rule editor's
  * keyword, match mode, further keywords, match logic, sender pattern, sender match mode, sample
  * message and sample sender. Each stores the value in its state.
  */
-public final class U_2 extends C1.m_2 implements B1.c_2 {
+public final class U_2 extends Lambda implements Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -21,6 +25,6 @@ public final class U_2 extends C1.m_2 implements B1.c_2 {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Decides whether a rule takes a message. Used by forwarding and by the rule editor's test button.
  */
@@ -23,9 +26,9 @@ public abstract class RuleMatcher {
      * PatternSyntaxException.
      */
     public static boolean matches(KeywordConfig rule, String message, String sender) {
-        C1.l_2.e(rule, "rule");
+        Intrinsics.checkNotNullParameter(rule, "rule");
         String senderPattern = rule.getSenderPattern();
-        if (senderPattern != null && !K1.r_2.i0(senderPattern) && !test(rule.getSenderMatchMode().name(), senderPattern, sender)) {
+        if (senderPattern != null && !StringsKt.isBlank(senderPattern) && !test(rule.getSenderMatchMode().name(), senderPattern, sender)) {
             return false;
         }
         ArrayList keywords = new ArrayList();
@@ -35,7 +38,7 @@ public abstract class RuleMatcher {
         boolean any = false;
         for (Object element : keywords) {
             String keyword = (String) element;
-            if (K1.r_2.i0(keyword)) {
+            if (StringsKt.isBlank(keyword)) {
                 continue;
             }
             any = true;

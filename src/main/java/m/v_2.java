@@ -1,5 +1,9 @@
 package m;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Decay animation fixed at construction: start vector, initial velocity, target value, duration
  * and end velocity are computed once here and held in final fields.
@@ -27,7 +31,7 @@ public final class v_2 implements i_2 {
         }
         r_2 targetVector = (r_2) this.a.e;
         if (targetVector == null) {
-            C1.l_2.j("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         // Target per dimension: start value plus the signed decay distance for the initial velocity.
@@ -35,7 +39,7 @@ public final class v_2 implements i_2 {
         for (int i = 0; i < size; i++) {
             r_2 target = (r_2) this.a.e;
             if (target == null) {
-                C1.l_2.j("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             float start = initialVector.a(i);
@@ -51,7 +55,7 @@ public final class v_2 implements i_2 {
         }
         r_2 finalTarget = (r_2) this.a.e;
         if (finalTarget == null) {
-            C1.l_2.j("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
         // The target is converted back to the value type once; e() returns it, and so does b()
@@ -64,7 +68,7 @@ public final class v_2 implements i_2 {
         }
         r_2 velocityVector = (r_2) spec.d;
         if (velocityVector == null) {
-            C1.l_2.j("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         // Duration is the longest decay time over all dimensions, in nanoseconds.
@@ -88,7 +92,7 @@ public final class v_2 implements i_2 {
             float component = endVelocity.a(index);
             this.a.getClass();
             this.a.getClass();
-            endVelocity.e(X0.x.n(component, -0.0F, 0.0F), index);
+            endVelocity.e(RangesKt.coerceIn(component, -0.0F, 0.0F), index);
         }
     }
 
@@ -100,7 +104,7 @@ public final class v_2 implements i_2 {
     @Override
     public final Object b(long playTimeNanos) {
         if (!f(playTimeNanos)) {
-            B1.c_2 fromVector = this.b.b;
+            Function1 fromVector = this.b.b;
             g1.i_2 spec = this.a;
             r_2 current = (r_2) spec.c;
             r_2 startVector = this.d;
@@ -109,14 +113,14 @@ public final class v_2 implements i_2 {
             }
             r_2 valueVector = (r_2) spec.c;
             if (valueVector == null) {
-                C1.l_2.j("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             int size = valueVector.b();
             for (int i = 0; i < size; i++) {
                 r_2 values = (r_2) spec.c;
                 if (values == null) {
-                    C1.l_2.j("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
                 float start = startVector.a(i);
@@ -135,7 +139,7 @@ public final class v_2 implements i_2 {
             }
             r_2 result = (r_2) spec.c;
             if (result == null) {
-                C1.l_2.j("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             return fromVector.invoke(result);

@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import l0.d_2;
 
-import p1.t_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stateless singleton that turns a k0.b_2 locale list into Android locale objects.
@@ -22,7 +22,7 @@ public final class a_2 {
      * Returns a LocaleSpan holding every locale of the list, in list order.
      */
     public final Object a(k0.b_2 localeList) {
-        ArrayList arrayList = new ArrayList<>(t_2.l0(localeList));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (k0.a_2 item : (List<k0.a_2>) localeList.e) {
             arrayList.add((Locale) item.a.b);
         }
@@ -38,7 +38,7 @@ public final class a_2 {
      * 24 or later.
      */
     public final void b(d_2 paint, k0.b_2 localeList) {
-        ArrayList arrayList = new ArrayList<>(t_2.l0(localeList));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
         for (k0.a_2 item : (List<k0.a_2>) localeList.e) {
             arrayList.add((Locale) item.a.b);
         }

@@ -5,10 +5,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A navigation item's icon: the icon at the item's index.
  */
-public final class NavItemIconLambda extends C1.m_2 implements B1.e_2 {
+public final class NavItemIconLambda extends Lambda implements Function2 {
     public final int index;
     public final int kind;
     public final List icons;
@@ -26,7 +30,7 @@ public final class NavItemIconLambda extends C1.m_2 implements B1.e_2 {
         int changed = ((Number) changedObject).intValue();
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(129317252, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:71)");
@@ -35,6 +39,6 @@ public final class NavItemIconLambda extends C1.m_2 implements B1.e_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,14 @@ import androidx.compose.runtime.MutableState;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A navigation item's click: selects the tab at index.
  */
-public final class SelectTab extends C1.m_2 implements B1.a_2 {
+public final class SelectTab extends Lambda implements Function0 {
     public final int index;
     public final MutableState state;
     public final MainActivity activity;
@@ -22,6 +26,6 @@ public final class SelectTab extends C1.m_2 implements B1.a_2 {
     @Override
     public final Object invoke() {
         this.state.setValue(this.index);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * The top bar, by kind: 3 is the bar in the theme's primary colour, any other kind its title:
  * the app's name and, when there is one, the status line.
  */
-public final class j1_2 extends C1.m_2 implements B1.e_2 {
+public final class j1_2 extends Lambda implements Function2 {
     public final long color;
     public final MainActivity activity;
     public final int kind;
@@ -28,7 +33,7 @@ public final class j1_2 extends C1.m_2 implements B1.e_2 {
         int changed = ((Number) changedObject).intValue();
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-594438505, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:66)");
@@ -40,7 +45,7 @@ public final class j1_2 extends C1.m_2 implements B1.e_2 {
             MainActivity.text("SMS Relay", 20L, i0.k_2.i, composer);
             String status = this.activity.getStatus();
             composer.startReplaceableGroup(-1521353939);
-            if (!K1.r_2.i0(status)) {
+            if (!StringsKt.isBlank(status)) {
                 MainActivity.text(status, 12L, null, composer);
             }
             composer.endReplaceableGroup();
@@ -48,6 +53,6 @@ public final class j1_2 extends C1.m_2 implements B1.e_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

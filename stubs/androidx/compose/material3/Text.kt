@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 fun Text(
     text: String, modifier: B.m_2?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: i0.k_2?,
     fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
-    softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: B1.c_2?, style: d0.C_2?,
+    softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?, style: d0.C_2?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) = z.v1_2.b(
     text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,

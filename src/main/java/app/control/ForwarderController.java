@@ -5,13 +5,15 @@ import android.content.Intent;
 
 import app.ui2.SecureStore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the forwarding service in step with the "enabled" setting.
  */
 public abstract class ForwarderController {
     // Starting a running service again makes it read its settings again
     public static void reload(Context context) {
-        C1.l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ForwarderService.class);
         if (SecureStore.INSTANCE.getPreferences(context).getBoolean("enabled", false)) {
             context.startForegroundService(intent);

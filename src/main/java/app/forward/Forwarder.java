@@ -26,6 +26,10 @@ import org.json.JSONArray;
 
 import forward.RuleMatcher;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Sends received SMS and battery reminders to the destinations, and logs each outcome.
  */
@@ -59,7 +63,7 @@ public abstract class Forwarder {
                 continue;
             }
             for (Channel channel : channels) {
-                if (C1.l_2.a(channel.getId(), rule.getChannelId()) && sentTo.add(channel.getId())) {
+                if (Intrinsics.areEqual(channel.getId(), rule.getChannelId()) && sentTo.add(channel.getId())) {
                     deliver(context, channel, "SMS from " + sender, sender, body, text, receiver, time);
                 }
             }
@@ -100,7 +104,7 @@ public abstract class Forwarder {
     private static String eventId(String source) {
         try {
             StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(source.getBytes(K1.a_2.a))) {
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(source.getBytes(Charsets.UTF_8))) {
                 hex.append(ByteHexFormatter.HEX_FORMAT.invoke(b));
             }
             return hex.toString();
@@ -134,11 +138,11 @@ public abstract class Forwarder {
             text.append("Code: ").append(code.group()).append('\n');
         }
         String template = prefs.getString("global_message_template", "");
-        text.append(K1.r_2.i0(template) ? body : template.contains("{content}") ? template.replace("{content}", body) : template + "\n" + body);
+        text.append(StringsKt.isBlank(template) ? body : template.contains("{content}") ? template.replace("{content}", body) : template + "\n" + body);
         if (prefs.getBoolean("show_sender_phone", false)) {
             text.append("\nFrom: ").append(sender);
         }
-        if (prefs.getBoolean("show_receiver_phone", false) && !K1.r_2.i0(receiver)) {
+        if (prefs.getBoolean("show_receiver_phone", false) && !StringsKt.isBlank(receiver)) {
             text.append("\nTo: ").append(receiver);
         }
         return text.toString();

@@ -9,6 +9,9 @@ import android.telephony.SmsMessage;
 import app.ui2.ByteHexFormatter;
 import app.ui2.SecureStore;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Receives android.provider.Telephony.SMS_RECEIVED and, while forwarding is enabled, hands the
  * joined message to Forwarder on its background thread.
@@ -21,7 +24,7 @@ public final class SmsReceiver extends BroadcastReceiver {
         }
         SmsMessage[] parts = Telephony.Sms.Intents.getMessagesFromIntent(intent);
         // A long message arrives in parts that are joined in order
-        String body = p1.r_2.B0(p1.q_2.c0(parts), "", null, null, ByteHexFormatter.SMS_BODY_EXTRACTOR, 30);
+        String body = CollectionsKt.joinToString(ArraysKt.asList(parts), "", "", "", -1, "...", ByteHexFormatter.SMS_BODY_EXTRACTOR);
         String sender = parts[0].getDisplayOriginatingAddress();
         long time = parts[0].getTimestampMillis();
         // The platform names the SIM slot (0 or 1) of the subscription that received the message

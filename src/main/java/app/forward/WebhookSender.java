@@ -17,6 +17,8 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts a text message to a WeChat Work, DingTalk or Feishu group robot webhook.
  */
@@ -25,10 +27,10 @@ public abstract class WebhookSender {
 
     // https with a host and no user info, for example https://example.com/hook
     public static boolean isValidHttpsUrl(String url) {
-        C1.l_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         try {
             URI uri = new URI(url);
-            return C1.l_2.a(uri.getScheme(), "https") && uri.getHost() != null && uri.getRawUserInfo() == null;
+            return Intrinsics.areEqual(uri.getScheme(), "https") && uri.getHost() != null && uri.getRawUserInfo() == null;
         } catch (Exception e) {
             return false;
         }

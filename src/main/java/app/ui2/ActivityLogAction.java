@@ -5,9 +5,11 @@ import androidx.compose.runtime.MutableState;
 import com.lanbing.smsforwarder.MainActivity;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 
@@ -39,7 +41,7 @@ public final class ActivityLogAction extends Lambda implements Function0 {
                         // yields an empty log, and malformed JSON throws JSONException.
                         JSONArray array = new JSONArray(((DecryptingPreferences) SecureStore.INSTANCE.getPreferences(activity)).getString("activity", "[]"));
                         // Array entries are joined with a blank line between them.
-                        String log = p1.r_2.B0(X0.x.O(0, array.length()), "\n\n", null, null, new JsonStringAt(array, 0), 30);
+                        String log = CollectionsKt.joinToString(RangesKt.until(0, array.length()), "\n\n", "", "", -1, "...", new JsonStringAt(array, 0));
                         this.logState.setValue(log);
                         return Unit.INSTANCE;
                     }

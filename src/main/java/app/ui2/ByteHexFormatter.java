@@ -4,11 +4,14 @@ import android.telephony.SmsMessage;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class covers two one-argument functions, chosen by kind. Kind 0 formats a byte as hex; any
  * other kind reads an SMS body.
  */
-public final class ByteHexFormatter extends C1.m_2 implements B1.c_2 {
+public final class ByteHexFormatter extends Lambda implements Function1 {
     public static final ByteHexFormatter HEX_FORMAT = new ByteHexFormatter(1, 0);
     public static final ByteHexFormatter SMS_BODY_EXTRACTOR = new ByteHexFormatter(1, 1);
     public final int kind;

@@ -13,11 +13,17 @@ import com.lanbing.smsforwarder.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The delete dialog's confirm button, and its action: the destination leaves storage, the
  * revision moves on and the dialog closes.
  */
-public final class ChannelConfirmContent extends C1.m_2 implements B1.e_2, B1.a_2 {
+public final class ChannelConfirmContent extends Lambda implements Function2, Function0 {
     public final SharedPreferences preferences;
     public final MainActivity activity;
     public final Channel channel;
@@ -38,7 +44,7 @@ public final class ChannelConfirmContent extends C1.m_2 implements B1.e_2, B1.a_
         int changed = ((Number) changedObject).intValue();
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(21023214, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:112)");
@@ -48,14 +54,14 @@ public final class ChannelConfirmContent extends C1.m_2 implements B1.e_2, B1.a_
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke() {
         ArrayList kept = new ArrayList();
         for (Channel stored : ForwardSettings.loadChannels(this.preferences)) {
-            if (!C1.l_2.a(stored.getId(), this.channel.getId())) {
+            if (!Intrinsics.areEqual(stored.getId(), this.channel.getId())) {
                 kept.add(stored);
             }
         }
@@ -63,6 +69,6 @@ public final class ChannelConfirmContent extends C1.m_2 implements B1.e_2, B1.a_
         MainActivity activity = this.activity;
         activity.setRevision(activity.getRevision() + 1);
         this.dialogState.setValue(null);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,16 @@ import androidx.compose.runtime.MutableState;
 import com.lanbing.smsforwarder.Channel;
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content for one destination, chosen by kind: 0 is its card on the Destinations tab (name, type,
  * note, Edit and Delete), 1 the title of the dialog that asks to delete it.
  */
-public final class ChannelContent extends C1.m_2 implements B1.e_2, B1.f_2 {
+public final class ChannelContent extends Lambda implements Function2, Function3 {
     public final int kind;
     public final Channel channel;
     public final MainActivity activity;
@@ -46,7 +51,7 @@ public final class ChannelContent extends C1.m_2 implements B1.e_2, B1.f_2 {
         int changed = ((Number) changedObject).intValue();
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(56121586, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:113)");
@@ -55,7 +60,7 @@ public final class ChannelContent extends C1.m_2 implements B1.e_2, B1.f_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -64,7 +69,7 @@ public final class ChannelContent extends C1.m_2 implements B1.e_2, B1.f_2 {
         int changed = ((Number) changedObject).intValue();
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2017263164, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:86)");
@@ -82,11 +87,11 @@ public final class ChannelContent extends C1.m_2 implements B1.e_2, B1.f_2 {
                     null, ComposableLambdaCache.CachedLambda14, composer, 805306368);
             z.O_2.d(new ChannelSelectAction(channel, this.deleteState, 2), null, false, null, null, null, null, null, null,
                     ComposableLambdaCache.CachedLambda15, composer, 805306368);
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         });
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

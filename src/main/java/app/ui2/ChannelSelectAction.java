@@ -5,7 +5,11 @@ import androidx.compose.runtime.MutableState;
 import com.lanbing.smsforwarder.Channel;
 import com.lanbing.smsforwarder.MainActivity;
 
-public final class ChannelSelectAction extends C1.m_2 implements B1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChannelSelectAction extends Lambda implements Function0 {
     public final int actionId;
     public final Channel channel;
     public final MutableState selectedChannel;
@@ -25,10 +29,10 @@ public final class ChannelSelectAction extends C1.m_2 implements B1.a_2 {
             case 0:
             case 1:
                 MainActivity.RuleEditor$lambda$40(this.selectedChannel, this.channel.getId());
-                return o1.j_2.a;
+                return Unit.INSTANCE;
             default:
                 this.selectedChannel.setValue(this.channel);
-                return o1.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

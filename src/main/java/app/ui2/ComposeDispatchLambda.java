@@ -13,17 +13,24 @@ import java.util.List;
 import z.Q0_2;
 import z.x1_2;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart body for one of several composables: it calls the chosen composable again with the
  * arguments it captured. Modes 0 to 2 come from the general constructor, 3 and 4 from the typed
  * constructors, and any other value falls to the default branch.
  */
-public final class ComposeDispatchLambda extends C1.m_2 implements B1.e_2 {
+public final class ComposeDispatchLambda extends Lambda implements Function2 {
     public final int mode;
     public final Object firstArg;
     public final Object ownerArg;
     public final Object secondArg;
-    public final o1.a_2 content;
+    public final Function content;
     public final int changedBits;
 
     /**
@@ -31,7 +38,7 @@ public final class ComposeDispatchLambda extends C1.m_2 implements B1.e_2 {
      * owner is the MainActivity and the edited item goes in firstArg. Any other value passed here
      * reaches the default branch and its casts.
      */
-    public ComposeDispatchLambda(Object ownerArg, Object firstArg, Object secondArg, o1.a_2 content, int changedBits, int mode) {
+    public ComposeDispatchLambda(Object ownerArg, Object firstArg, Object secondArg, Function content, int changedBits, int mode) {
         super(2);
         this.ownerArg = ownerArg;
         this.firstArg = firstArg;
@@ -41,7 +48,7 @@ public final class ComposeDispatchLambda extends C1.m_2 implements B1.e_2 {
         this.mode = mode;
     }
 
-    public ComposeDispatchLambda(B1.a_2 secondArg, B.m_2 ownerArg, s0.r_2 firstArg, ComposableLambda content, int changedBits) {
+    public ComposeDispatchLambda(Function0 secondArg, B.m_2 ownerArg, s0.r_2 firstArg, ComposableLambda content, int changedBits) {
         super(2);
         this.secondArg = secondArg;
         this.ownerArg = ownerArg;
@@ -51,7 +58,7 @@ public final class ComposeDispatchLambda extends C1.m_2 implements B1.e_2 {
         this.mode = 4;
     }
 
-    public ComposeDispatchLambda(w.i_2 ownerArg, B1.a_2 secondArg, s0.y_2 firstArg, ComposableLambda content, int changedBits) {
+    public ComposeDispatchLambda(w.i_2 ownerArg, Function0 secondArg, s0.y_2 firstArg, ComposableLambda content, int changedBits) {
         super(2);
         this.ownerArg = ownerArg;
         this.secondArg = secondArg;
@@ -72,38 +79,38 @@ public final class ComposeDispatchLambda extends C1.m_2 implements B1.e_2 {
                     // Bit 0 is set on the stored flags in every branch so the callee runs as a
                     // forced recomposition rather than skipping.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    B1.a_2 action = (B1.a_2) this.secondArg;
-                    B1.c_2 callback = (B1.c_2) this.content;
+                    Function0 action = (Function0) this.secondArg;
+                    Function1 callback = (Function1) this.content;
                     ((MainActivity) this.ownerArg).DestinationEditor((Channel) this.firstArg, action, callback, composer, updateChangedFlags);
-                    return o1.j_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     List options = (List) this.secondArg;
-                    B1.c_2 callback2 = (B1.c_2) this.content;
+                    Function1 callback2 = (Function1) this.content;
                     ((MainActivity) this.ownerArg).EnumOptions((Enum) this.firstArg, options, callback2, composer, updateChangedFlags2);
-                    return o1.j_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    B1.a_2 action3 = (B1.a_2) this.secondArg;
-                    B1.c_2 callback3 = (B1.c_2) this.content;
+                    Function0 action3 = (Function0) this.secondArg;
+                    Function1 callback3 = (Function1) this.content;
                     ((MainActivity) this.ownerArg).RuleEditor((KeywordConfig) this.firstArg, action3, callback3, composer, updateChangedFlags3);
-                    return o1.j_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    s0.m_2.a((w.i_2) this.ownerArg, (B1.a_2) this.secondArg, (s0.y_2) this.firstArg, (ComposableLambda) this.content, composer, updateChangedFlags4);
-                    return o1.j_2.a;
+                    s0.m_2.a((w.i_2) this.ownerArg, (Function0) this.secondArg, (s0.y_2) this.firstArg, (ComposableLambda) this.content, composer, updateChangedFlags4);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    z.i_2.b((B1.a_2) this.secondArg, (B.m_2) this.ownerArg, (s0.r_2) this.firstArg, (ComposableLambda) this.content, composer, updateChangedFlags5);
-                    return o1.j_2.a;
+                    z.i_2.b((Function0) this.secondArg, (B.m_2) this.ownerArg, (s0.r_2) this.firstArg, (ComposableLambda) this.content, composer, updateChangedFlags5);
+                    return Unit.INSTANCE;
                 }
             // Covers every mode outside 0 to 4. The fields must then hold the three objects cast
             // below, or the cast fails.
@@ -111,7 +118,7 @@ public final class ComposeDispatchLambda extends C1.m_2 implements B1.e_2 {
                 {
                     int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     z.O_2.b((z.G_2) this.ownerArg, (Q0_2) this.firstArg, (x1_2) this.secondArg, (ComposableLambda) this.content, composer, updateChangedFlags6);
-                    return o1.j_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -8,16 +8,22 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument composable body that hosts the slot in a layout node: a padded column when kind is
  * 0, a row otherwise.
  */
-public final class ComposeSlotLambda extends C1.m_2 implements B1.e_2 {
+public final class ComposeSlotLambda extends Lambda implements Function2 {
   // 0 lays the content out in a padded column, anything else in a row.
   public final int kind;
-  public final B1.f_2 content;
+  public final Function3 content;
 
-  public ComposeSlotLambda(B1.f_2 content, int kind) {
+  public ComposeSlotLambda(Function3 content, int kind) {
     super(2);
     this.kind = kind;
     this.content = content;
@@ -25,8 +31,8 @@ public final class ComposeSlotLambda extends C1.m_2 implements B1.e_2 {
 
   @Override
   public Object invoke(Object object, Object object2) {
-    o1.j_2 unit = o1.j_2.a;
-    B1.f_2 slot = content;
+    Unit unit = Unit.INSTANCE;
+    Function3 slot = content;
     B.j_2 baseModifier = B.j_2.a;
     switch (kind) {
       case 0: {
@@ -72,7 +78,7 @@ public final class ComposeSlotLambda extends C1.m_2 implements B1.e_2 {
           V.h_2 setCompositeKeyHash = V.i_2.f;
           // The composite key hash is written only when the node is new or the remembered hash
           // differs, so unchanged nodes take no write.
-          if ((nodeComposer.getInserting()) || (!C1.l_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash))) {
+          if ((nodeComposer.getInserting()) || (!Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash))) {
             C1.j_2.t(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
           }
           C1.j_2.u(0, skippableContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
@@ -125,7 +131,7 @@ public final class ComposeSlotLambda extends C1.m_2 implements B1.e_2 {
           Updater.set_impl_2(nodeComposer, measurePolicy, V.i_2.e);
           Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, V.i_2.d);
           V.h_2 setCompositeKeyHash = V.i_2.f;
-          if ((nodeComposer.getInserting()) || (!C1.l_2.a(nodeComposer.rememberedValue(), currentCompositeKeyHash))) {
+          if ((nodeComposer.getInserting()) || (!Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash))) {
             C1.j_2.t(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
           }
           C1.j_2.u(0, skippableContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);

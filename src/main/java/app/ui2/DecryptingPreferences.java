@@ -9,6 +9,10 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The read side of the encrypted store. Strings that lack the "enc1:" prefix come back unchanged,
  * so values stored in plain text still read correctly.
@@ -30,8 +34,8 @@ public final class DecryptingPreferences implements SharedPreferences {
     @Override // android.content.SharedPreferences
     public Map getAll() {
         Map<String, ?> all = this.prefs.getAll();
-        C1.l_2.d(all, "getAll(...)");
-        LinkedHashMap linkedHashMap = new LinkedHashMap(p1.E_2.Q(all.size()));
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(all.size()));
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
@@ -44,7 +48,7 @@ public final class DecryptingPreferences implements SharedPreferences {
             }
             linkedHashMap.put(key, value);
         }
-        return p1.E_2.X(linkedHashMap);
+        return MapsKt.toMap(linkedHashMap);
     }
 
     @Override // android.content.SharedPreferences
@@ -62,7 +66,7 @@ public final class DecryptingPreferences implements SharedPreferences {
             return defValues;
         }
         Iterable iterable = (Iterable) stringSet;
-        ArrayList decrypted = new ArrayList(p1.t_2.l0(iterable));
+        ArrayList decrypted = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             decrypted.add(SecureStore.INSTANCE.decrypt((String) it.next()));

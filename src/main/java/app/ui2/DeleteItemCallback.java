@@ -12,11 +12,17 @@ import java.util.ArrayList;
 
 import app.forward.ForwardSettings;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Save callback keyed by index. 0 stores a KeywordConfig rule, any other index stores a Channel.
  * An argument of the other type fails the cast with ClassCastException.
  */
-public final class DeleteItemCallback extends C1.m_2 implements B1.c_2 {
+public final class DeleteItemCallback extends Lambda implements Function1 {
     public final int index;
     public final SharedPreferences preferences;
     public final MainActivity activity;
@@ -35,7 +41,7 @@ public final class DeleteItemCallback extends C1.m_2 implements B1.c_2 {
         switch (this.index) {
             case 0: {
                 KeywordConfig rule = (KeywordConfig) obj;
-                C1.l_2.e(rule, "rule");
+                Intrinsics.checkNotNullParameter(rule, "rule");
                 SharedPreferences preferences = this.preferences;
                 Iterable rules = ForwardSettings.loadRules(preferences);
                 // Drop any stored rule with the same id, then append the given one
@@ -43,40 +49,40 @@ public final class DeleteItemCallback extends C1.m_2 implements B1.c_2 {
                 for (Object element : rules) {
                     // Entries are matched only by id. Saving an item with an existing id replaces
                     // it, and a new id simply adds one entry.
-                    if (!C1.l_2.a(((KeywordConfig) element).getId(), rule.getId())) {
+                    if (!Intrinsics.areEqual(((KeywordConfig) element).getId(), rule.getId())) {
                         rulesValue.add(element);
                     }
                 }
                 // The list is written back before the revision bump, so a recomposition triggered
                 // by the bump already sees the saved list.
-                ForwardSettings.saveRules(preferences, p1.r_2.G0(rulesValue, rule));
+                ForwardSettings.saveRules(preferences, CollectionsKt.plus(rulesValue, rule));
                 MainActivity activity = this.activity;
                 // Composables that read the revision, such as the theme body in OnCreateContent,
                 // recompose after this increment.
                 activity.setRevision(activity.getRevision() + 1);
                 // dialogState becomes false only after the save completes.
                 this.dialogState.setValue(Boolean.valueOf(false));
-                return o1.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Channel ch = (Channel) obj;
-                C1.l_2.e(ch, "ch");
+                Intrinsics.checkNotNullParameter(ch, "ch");
                 SharedPreferences preferences = this.preferences;
                 Iterable channels = ForwardSettings.loadChannels(preferences);
                 // Drop any stored channel with the same id, then append the given one
                 ArrayList channelsValue = new ArrayList<>();
                 for (Object element : channels) {
-                    if (!C1.l_2.a(((Channel) element).getId(), ch.getId())) {
+                    if (!Intrinsics.areEqual(((Channel) element).getId(), ch.getId())) {
                         channelsValue.add(element);
                     }
                 }
                 // Same order as for rules: persist the channels, then bump the revision, then set
                 // dialogState to false.
-                ForwardSettings.saveChannels(preferences, p1.r_2.G0(channelsValue, ch));
+                ForwardSettings.saveChannels(preferences, CollectionsKt.plus(channelsValue, ch));
                 MainActivity activity = this.activity;
                 activity.setRevision(activity.getRevision() + 1);
                 this.dialogState.setValue(Boolean.valueOf(false));
-                return o1.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

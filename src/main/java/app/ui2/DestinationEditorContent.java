@@ -7,13 +7,18 @@ import androidx.compose.runtime.MutableState;
 import com.lanbing.smsforwarder.Channel;
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable slot that draws the editor's save button.
  */
-public final class DestinationEditorContent extends C1.m_2 implements B1.e_2 {
+public final class DestinationEditorContent extends Lambda implements Function2 {
   public final Channel channel;
   public final MainActivity activity;
-  public final B1.c_2 onSave;
+  public final Function1 onSave;
   public final MutableState nameState;
   public final MutableState nameErrorState;
   public final MutableState typeState;
@@ -23,7 +28,7 @@ public final class DestinationEditorContent extends C1.m_2 implements B1.e_2 {
   public DestinationEditorContent(
       Channel channel,
       MainActivity activity,
-      B1.c_2 onSave,
+      Function1 onSave,
       MutableState nameState,
       MutableState nameErrorState,
       MutableState typeState,
@@ -62,6 +67,6 @@ public final class DestinationEditorContent extends C1.m_2 implements B1.e_2 {
         ComposerKt.traceEventEnd();
       }
     }
-    return o1.j_2.a;
+    return Unit.INSTANCE;
   }
 }

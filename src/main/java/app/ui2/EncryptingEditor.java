@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Encrypts only String and String-set values at put time. Ints, longs, floats and booleans are
  * passed to storage unchanged.
@@ -32,14 +34,14 @@ public final class EncryptingEditor implements SharedPreferences.Editor {
         Set setEncrypt;
         if (values != null) {
             Iterable iterable = (Iterable) values;
-            ArrayList encrypted = new ArrayList(p1.t_2.l0(iterable));
+            ArrayList encrypted = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // Each element is encrypted with its own fresh IV, so the stored set differs on
                 // every write even when the values are the same.
                 encrypted.add(SecureStore.INSTANCE.encrypt((String) it.next()));
             }
-            setEncrypt = p1.r_2.M0(encrypted);
+            setEncrypt = CollectionsKt.toSet(encrypted);
         } else {
             setEncrypt = null;
         }

@@ -16,17 +16,21 @@ import org.json.JSONObject;
 
 import app.forward.HttpClientHolder;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends SMS events to the relay ingest endpoint, authenticated by a receiving token.
  */
 public abstract class InboxClient {
     // Accepts a bare device token or an https receiving URL that carries one
     public static final String extractReceivingToken(String value) {
-        C1.l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // A token is "icsms_" followed by exactly 43 URL-safe characters, and matches() requires
         // the whole value to fit.
         Pattern pattern = Pattern.compile("icsms_[A-Za-z0-9_-]{43}");
-        C1.l_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         if (pattern.matcher(value).matches()) {
             return value;
         }
@@ -40,17 +44,17 @@ public abstract class InboxClient {
         }
         // Only https on this exact host is accepted, with no explicit port (-1) or port 443, and
         // no query, fragment or user info.
-        if (C1.l_2.a(uri.getScheme(), "https") && C1.l_2.a(uri.getHost(), "api.sms-relay.example")
-                && p1.s_2.i0(new Integer[]{-1, 443}).contains(uri.getPort()) && uri.getQuery() == null
+        if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "api.sms-relay.example")
+                && CollectionsKt.listOf(new Integer[]{-1, 443}).contains(uri.getPort()) && uri.getQuery() == null
                 && uri.getFragment() == null && uri.getRawUserInfo() == null) {
             // The path must be exactly /sms/r/<token>. A trailing slash or any extra segment
             // fails.
             Pattern pathPattern = Pattern.compile("^/sms/r/(icsms_[A-Za-z0-9_-]{43})$");
-            C1.l_2.d(pathPattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pathPattern, "compile(...)");
             String path = uri.getPath();
-            C1.l_2.d(path, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             Matcher matcher = pathPattern.matcher(path);
-            C1.l_2.d(matcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
             K1.e_2 matchResult;
             if (!matcher.matches()) {
                 matchResult = null;
@@ -65,7 +69,7 @@ public abstract class InboxClient {
     }
 
     public static final ForwardResult sendToInbox(String token, String sender, String content, String receiver, long receivedAt, String eventId) {
-        C1.l_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // The token is extracted again so that a stored receiving URL also works. A bad value
         // fails as non-retryable, since retrying cannot help.
         String strExtractReceivingToken = extractReceivingToken(token);
@@ -81,7 +85,7 @@ public abstract class InboxClient {
             Request.Builder builderHeader = new Request.Builder().url("https://api.sms-relay.example/v1/sms/ingest").header("Authorization", "Bearer ".concat(strExtractReceivingToken));
             RequestBody.Companion companion2 = RequestBody.Companion;
             String string = jSONObjectPut.toString();
-            C1.l_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             Request requestBuild = builderHeader.post(companion2.create(string, MediaType.Companion.get("application/json; charset=utf-8"))).build();
             // execute() blocks until a response arrives or the call fails.
             Response response = ((OkHttpClient) HttpClientHolder.client.getValue()).newCall(requestBuild).execute();
@@ -100,11 +104,11 @@ public abstract class InboxClient {
                 }
             } catch (Throwable th) {
                 // Close the response while keeping the original failure
-                X0.x.i(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             // The response is also closed on the success path.
-            X0.x.i(response, null);
+            CloseableKt.closeFinally(response, null);
             return forwardResult;
         } catch (Exception unused) {
             ForwardResultsKt companion5 = ForwardResult.Companion;

@@ -2,11 +2,15 @@ package app.ui2;
 
 import org.json.JSONArray;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A one-argument function that returns the string at the given index of the array. Both kinds
  * behave the same.
  */
-public final class JsonStringAt extends C1.m_2 implements B1.c_2 {
+public final class JsonStringAt extends Lambda implements Function1 {
     public final int kind;
     public final JSONArray array;
 
@@ -22,12 +26,12 @@ public final class JsonStringAt extends C1.m_2 implements B1.c_2 {
             switch (this.kind) {
                 case 0: {
                     String string = this.array.getString(((Number) obj).intValue());
-                    C1.l_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     return string;
                 }
                 default: {
                     String string = this.array.getString(((Number) obj).intValue());
-                    C1.l_2.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     return string;
                 }
             }

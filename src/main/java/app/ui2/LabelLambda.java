@@ -3,11 +3,16 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A fixed text as composable content, of two arguments (a slot) or three (a button's row). kind 0
  * is a button or field label, 1 a dialog title, 2 a dialog text and 3 a navigation label.
  */
-public final class LabelLambda extends C1.m_2 implements B1.e_2, B1.f_2 {
+public final class LabelLambda extends Lambda implements Function2, Function3 {
     public final String text;
     public final int kind;
 
@@ -23,7 +28,7 @@ public final class LabelLambda extends C1.m_2 implements B1.e_2, B1.f_2 {
         int changed = ((Number) changedObject).intValue();
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1914366213, changed, -1, "com.lanbing.smsforwarder.MainActivity.Label (MainActivity.kt)");
@@ -34,7 +39,7 @@ public final class LabelLambda extends C1.m_2 implements B1.e_2, B1.f_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -16,11 +16,15 @@ import com.lanbing.smsforwarder.MainActivity;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The scaffold's content: a scrolling column with the cards of the selected tab (0 Overview,
  * 1 Destinations, 2 Rules, 3 Settings).
  */
-public final class MainContent extends C1.m_2 implements B1.f_2 {
+public final class MainContent extends Lambda implements Function3 {
     public final MainActivity activity;
     public final SharedPreferences preferences;
     public final MutableState selectedChannelDraft;
@@ -56,7 +60,7 @@ public final class MainContent extends C1.m_2 implements B1.f_2 {
         int changed = ((Number) changedObject).intValue();
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(381202284, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:73)");
@@ -80,12 +84,12 @@ public final class MainContent extends C1.m_2 implements B1.f_2 {
                     settings(composer);
             }
             composer.endReplaceableGroup();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         });
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 
     private void card(Composer composer, int key, Object content) {

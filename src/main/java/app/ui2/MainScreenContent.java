@@ -21,13 +21,21 @@ import z.v1_2;
 import z.w0_2;
 import z.w1_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Body of a two-argument composable, used in one of two shapes picked by `mode`. Mode 1 lays out
  * one row of a top app bar from the values given to the first constructor. Mode 0 draws the
  * destination editor from the states given to the second. The same six fields are reused, so each
  * field's meaning depends on the mode.
  */
-public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final int mode;
     public final Object stateFirst;
     public final Object stateSecond;
@@ -36,7 +44,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
     public final Object activity;
     public final Object stateFifth;
 
-    public MainScreenContent(q.Z_2 insets, w1_2 colors, ComposableLambda leadingContent, d0.C_2 textStyle, B1.e_2 content, ComposableLambda trailingContent) {
+    public MainScreenContent(q.Z_2 insets, w1_2 colors, ComposableLambda leadingContent, d0.C_2 textStyle, Function2 content, ComposableLambda trailingContent) {
         super(2);
         this.stateFirst = insets;
         this.stateSecond = colors;
@@ -64,7 +72,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        o1.j_2 unit = o1.j_2.a;
+        Unit unit = Unit.INSTANCE;
         Object activity = this.activity;
         Object stateFifth = this.stateFifth;
         Object stateFourth = this.stateFourth;
@@ -95,7 +103,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
                 // The two trailing integers are flag words that travel with the arguments before
                 // them. Reordering arguments without updating them breaks the callee's change
                 // tracking.
-                z.o_2.c(paddingModifier, f, containerColor, colors.d, colors.e, (ComposableLambda) stateThird, (d0.C_2) stateFourth, horizontalArrangement, verticalArrangement, (B1.e_2) stateFifth, (ComposableLambda) activity, composer, 113246208, 3126);
+                z.o_2.c(paddingModifier, f, containerColor, colors.d, colors.e, (ComposableLambda) stateThird, (d0.C_2) stateFourth, horizontalArrangement, verticalArrangement, (Function2) stateFifth, (ComposableLambda) activity, composer, 113246208, 3126);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -144,7 +152,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
         V.h_2 setCompositeKeyHash = V.i_2.f;
         // The key hash is written only on insertion or when it differs from the remembered one, so
         // an unchanged node is not rewritten.
-        if (updater.getInserting() || !C1.l_2.a(updater.rememberedValue(), currentCompositeKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             C1.j_2.t(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
         }
         C1.j_2.u(0, composableLambdaInstance, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
@@ -172,7 +180,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
                 rememberedClick = new SelectChannelTypeAction(channelType, typeState, valueState, 0);
                 composer.updateRememberedValue(rememberedClick);
             }
-            B1.a_2 onClick = (B1.a_2) rememberedClick;
+            Function0 onClick = (Function0) rememberedClick;
             composer.endReplaceableGroup();
             B.m_2 rowModifier = androidx.compose.foundation.a_2.d(fillElement, onClick);
             B.c_2 verticalAlignment = B.a_2.i;
@@ -197,7 +205,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
             Updater.set_impl_2(updater2, rowMeasurePolicy, V.i_2.e);
             Updater.set_impl_2(updater2, currentCompositionLocalMap2, V.i_2.d);
             V.h_2 setCompositeKeyHash2 = V.i_2.f;
-            if (updater2.getInserting() || !C1.l_2.a(updater2.rememberedValue(), currentCompositeKeyHash2)) {
+            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), currentCompositeKeyHash2)) {
                 C1.j_2.t(currentCompositeKeyHash2, updater2, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
             C1.j_2.u(0, rowContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
@@ -211,7 +219,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
                 rememberedSelect = new SelectChannelTypeAction(channelType, typeState, valueState, 1);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            B1.a_2 onSelect = (B1.a_2) rememberedSelect;
+            Function0 onSelect = (Function0) rememberedSelect;
             composer.endReplaceableGroup();
             B0_2.a(selected, onSelect, null, false, null, null, composer, 0);
             v1_2.b(mainActivity.channelLabel(channelType), null, 0L, a.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -236,7 +244,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
             rememberedName = new W.U_2(nameState, 1);
             composer.updateRememberedValue(rememberedName);
         }
-        B1.c_2 onNameChange = (B1.c_2) rememberedName;
+        Function1 onNameChange = (Function1) rememberedName;
         composer.endReplaceableGroup();
         w0_2.a(name, onNameChange, null, false, false, null, ComposableLambdaCache.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
 
@@ -260,7 +268,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
             rememberedTarget = new W.U_2(valueState, 2);
             composer.updateRememberedValue(rememberedTarget);
         }
-        B1.c_2 onTargetChange = (B1.c_2) rememberedTarget;
+        Function1 onTargetChange = (Function1) rememberedTarget;
         composer.endReplaceableGroup();
         // The label lambda captures typeState, so the target field's label is recomposed with the
         // selected channel type.
@@ -280,7 +288,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
                 rememberedExtra = new W.U_2(extraState, 3);
                 composer.updateRememberedValue(rememberedExtra);
             }
-            B1.c_2 onExtraChange = (B1.c_2) rememberedExtra;
+            Function1 onExtraChange = (Function1) rememberedExtra;
             composer.endReplaceableGroup();
             w0_2.a(extra, onExtraChange, null, false, false, null, ComposableLambdaCache.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
         }
@@ -289,7 +297,7 @@ public final class MainScreenContent extends C1.m_2 implements B1.e_2 {
         // Message shown in the scheme's colour when not blank
         composer.startReplaceableGroup(-1404068598);
         MutableState messageState = (MutableState) stateFifth;
-        if (!K1.r_2.i0(MainActivity.DestinationEditor$lambda$36(messageState))) {
+        if (!StringsKt.isBlank(MainActivity.DestinationEditor$lambda$36(messageState))) {
             String message = MainActivity.DestinationEditor$lambda$36(messageState);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:86)");

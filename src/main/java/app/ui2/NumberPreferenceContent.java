@@ -5,11 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda: when Compose re-runs this scope, it calls NumberPreference again with the
  * captured key, title and value.
  */
-public final class NumberPreferenceContent extends C1.m_2 implements B1.e_2 {
+public final class NumberPreferenceContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final String key;
     public final String title;
@@ -39,6 +43,6 @@ public final class NumberPreferenceContent extends C1.m_2 implements B1.e_2 {
         flags = changedFlags | 1;
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         this.activity.NumberPreference(key, title, value, composer, updateChangedFlags);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

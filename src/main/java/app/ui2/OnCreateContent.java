@@ -8,11 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class for two composable bodies chosen by index: 0 draws a single button, and any other
  * index draws the themed main screen.
  */
-public final class OnCreateContent extends C1.m_2 implements B1.e_2 {
+public final class OnCreateContent extends Lambda implements Function2 {
     public final int index;
     public final MainActivity activity;
 
@@ -42,7 +46,7 @@ public final class OnCreateContent extends C1.m_2 implements B1.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return o1.j_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -76,7 +80,7 @@ public final class OnCreateContent extends C1.m_2 implements B1.e_2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return o1.j_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,11 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda: when Compose re-runs this scope, it calls PreferenceField again with the
  * captured arguments.
  */
-public final class PreferenceFieldContent extends C1.m_2 implements B1.e_2 {
+public final class PreferenceFieldContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final String key;
     public final String title;
@@ -42,6 +46,6 @@ public final class PreferenceFieldContent extends C1.m_2 implements B1.e_2 {
         int extraFlags = this.extraFlags;
         // extraFlags is passed through unchanged, not run through updateChangedFlags.
         this.activity.PreferenceField(key, title, checked, composer, updateChangedFlags, extraFlags);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

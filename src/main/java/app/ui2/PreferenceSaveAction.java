@@ -11,12 +11,19 @@ import java.util.Iterator;
 
 import org.json.JSONArray;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 /**
  * Zero-argument save action chosen by `mode`. Mode 0 saves a JSON list, mode 1 saves an integer
  * checked against a range, and any other value saves a single string. The four-argument
  * constructor always gives mode 1.
  */
-public final class PreferenceSaveAction extends C1.m_2 implements B1.a_2 {
+public final class PreferenceSaveAction extends Lambda implements Function0 {
     public final int mode;
     public final SharedPreferences preferences;
     public final String prefKey;
@@ -50,12 +57,12 @@ public final class PreferenceSaveAction extends C1.m_2 implements B1.a_2 {
             JSONArray pageArray = new JSONArray();
             // Each entry is mapped through H0 and toString, and entries of length 0 are dropped.
             // Order and duplicates are kept. Input with no surviving entries stores "[]".
-            Iterable selectedSet = K1.j_2.x0(MainActivity.ListPreference$lambda$20(state));
-            ArrayList mapped = new ArrayList<>(p1.t_2.l0(selectedSet));
+            Iterable selectedSet = StringsKt.lines(MainActivity.ListPreference$lambda$20(state));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedSet, 10));
             Iterator iter = selectedSet.iterator();
             while (iter.hasNext()) {
                 Object next = iter.next();
-                String labelText = K1.j_2.H0((String) next).toString();
+                String labelText = StringsKt.trim((String) next).toString();
                 mapped.add(labelText);
             }
             ArrayList arrayList = new ArrayList();
@@ -87,23 +94,23 @@ public final class PreferenceSaveAction extends C1.m_2 implements B1.a_2 {
             // reaches disk.
             editor.putString(key2, stored).apply();
             this.activity.setStatus("Filter saved.");
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             MainActivity ctx2 = this.activity;
             MutableState state2 = this.inputState;
             // The status starts as the hint and becomes "Saved." only after putInt. Unparsable or
             // out-of-range input leaves the stored value untouched.
             String statusText = "Choose 1\u2013100.";
-            Integer intValue = K1.q_2.e0(MainActivity.NumberPreference$lambda$16(state2));
+            Integer intValue = StringsKt.toIntOrNull(MainActivity.NumberPreference$lambda$16(state2));
             if (intValue != null) {
-                H1.b_2 range = new H1.d_2(1, 100, 1);
+                IntRange range = new IntRange(1, 100);
                 int packed = intValue.intValue();
                 boolean matches = true;
                 boolean inRange = false;
                 // The lower bound is checked against the literal 1, and only the upper bound is
                 // read from the range object.
                 if (1 <= packed) {
-                    if (packed <= range.f) {
+                    if (packed <= range.getLast()) {
                         inRange = true;
                     }
                 }
@@ -123,7 +130,7 @@ public final class PreferenceSaveAction extends C1.m_2 implements B1.a_2 {
                 statusText = "Choose 1\u2013100.";
             }
             ctx2.setStatus(statusText);
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         } else {
             SharedPreferences prefs4 = this.preferences;
             String key4 = this.prefKey;
@@ -132,10 +139,10 @@ public final class PreferenceSaveAction extends C1.m_2 implements B1.a_2 {
             String stored2 = MainActivity.PreferenceField$lambda$12(state3);
             // No validation is done here. An empty result is stored as an empty string and still
             // reports "Saved."
-            String finalVal = K1.j_2.H0(stored2).toString();
+            String finalVal = StringsKt.trim(stored2).toString();
             editor3.putString(key4, finalVal).apply();
             this.activity.setStatus("Saved.");
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,16 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that writes a fixed value into one state, chosen by index. 0, 6, 7 and any
  * unknown index write false; 1 and 2 write null; 3 writes true; 4 and 5 write the Integers 1 and
  * 2.
  */
-public final class ResetStateAction extends C1.m_2 implements B1.a_2 {
+public final class ResetStateAction extends Lambda implements Function0 {
     public final int index;
     public final MutableState state;
 
@@ -59,6 +63,6 @@ public final class ResetStateAction extends C1.m_2 implements B1.a_2 {
                 this.state.setValue(value);
                 break;
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,15 @@ import z.B0_2;
 import z.v1_2;
 import z.w0_2;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Content lambda of the rule editor. It places the save control and captures the editor's state
  * holders for it.
@@ -29,10 +38,10 @@ import z.w0_2;
  * pickers for one rule, a save button and an optional error line. Every edited value lives in the
  * MutableState holders passed in, so this class keeps no state of its own.
  */
-public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
+public final class RuleEditorContent extends Lambda implements Function2 {
     // true for the editor body, false for the save button
     public final boolean editorBody;
-    public final B1.c_2 onSave;
+    public final Function1 onSave;
     public final MutableState ruleType;
     public final MutableState pattern;
     public final MutableState keywords;
@@ -57,7 +66,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
     public final KeywordConfig $config;
     public final MutableState $errorMessage;
 
-    public RuleEditorContent(B1.c_2 onSave, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState errorMessage, KeywordConfig config, MutableState filter) {
+    public RuleEditorContent(Function1 onSave, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState errorMessage, KeywordConfig config, MutableState filter) {
         super(2);
         this.editorBody = false;
         this.$channels = null;
@@ -127,7 +136,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
         // so an already-skipping composer jumps past the group.
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
         // Trace start and end are paired, and both happen only while a trace is in progress.
         if (ComposerKt.isTraceInProgress()) {
@@ -135,7 +144,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
         }
         KeywordConfig config = this.config;
         MutableState filter = this.filter;
-        B1.c_2 onSave = this.onSave;
+        Function1 onSave = this.onSave;
         MutableState ruleType = this.ruleType;
         MutableState pattern = this.pattern;
         MutableState keywords = this.keywords;
@@ -147,9 +156,9 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
         z.O_2.d(new RuleSaveAction(onSave, ruleType, pattern, keywords, smsType, smsPattern, destination, this.errorMessage, config, filter), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda40, composer, 805306368);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object invokeEditorBody(Object composerArg, Object changedArg) {
@@ -197,7 +206,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
             // The composite key hash is written to the node only when it is new or differs from
             // the remembered one, which avoids a write on every recomposition.
             if (columnUpdater.getInserting()
-                    || !C1.l_2.a(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
+                    || !Intrinsics.areEqual(columnUpdater.rememberedValue(), currentCompositeKeyHash)) {
                 C1.j_2.t(currentCompositeKeyHash, columnUpdater, currentCompositeKeyHash, setCompositeKeyHash);
             }
             C1.j_2.u(0, columnContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer,
@@ -224,7 +233,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                     rememberedRowClick = new ChannelSelectAction(channel, selectedChannelId, 0);
                     composer.updateRememberedValue(rememberedRowClick);
                 }
-                B1.a_2 onRowClick = (B1.a_2) rememberedRowClick;
+                Function0 onRowClick = (Function0) rememberedRowClick;
                 composer.endReplaceableGroup();
                 B.m_2 rowModifier = androidx.compose.foundation.a_2.d(modifier, onRowClick);
                 B.c_2 centerVertically = B.a_2.i;
@@ -249,14 +258,14 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                 Updater.set_impl_2(rowUpdater, rowPolicy, V.i_2.e);
                 Updater.set_impl_2(rowUpdater, rowCompositionLocalMap, V.i_2.d);
                 V.h_2 setRowCompositeKeyHash = V.i_2.f;
-                if (rowUpdater.getInserting() || !C1.l_2.a(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
+                if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompositeKeyHash)) {
                     C1.j_2.t(rowCompositeKeyHash, rowUpdater, rowCompositeKeyHash, setRowCompositeKeyHash);
                 }
                 C1.j_2.u(0, rowContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)),
                         composer, 2058660585);
                 // Reading selectedChannelId during composition ties this row to that state, so
                 // changing the selection recomposes the selectors.
-                boolean selected = C1.l_2.a(MainActivity.RuleEditor$lambda$39(selectedChannelId), channel.getId());
+                boolean selected = Intrinsics.areEqual(MainActivity.RuleEditor$lambda$39(selectedChannelId), channel.getId());
                 composer.startReplaceableGroup(-670128949);
                 // Same rule as above: both changed() calls must run. The selector gets its own
                 // action (mode 1), separate from the row click (mode 0).
@@ -266,7 +275,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                     rememberedSelect = new ChannelSelectAction(channel, selectedChannelId, 1);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                B1.a_2 onSelect = (B1.a_2) rememberedSelect;
+                Function0 onSelect = (Function0) rememberedSelect;
                 composer.endReplaceableGroup();
                 B0_2.a(selected, onSelect, null, false, null, null, composer, 0);
                 v1_2.b(channel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -292,7 +301,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                 rememberedKeywordSetter = new W.U_2(keyword, 7);
                 composer.updateRememberedValue(rememberedKeywordSetter);
             }
-            B1.c_2 onKeywordChange = (B1.c_2) rememberedKeywordSetter;
+            Function1 onKeywordChange = (Function1) rememberedKeywordSetter;
             composer.endReplaceableGroup();
             w0_2.a(keywordText, onKeywordChange, null, false, false, null, ComposableLambdaCache.keywordLabel, null,
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
@@ -301,7 +310,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
             MatchMode matchMode = MainActivity.RuleEditor$lambda$45(matchType);
             // Options are built from MatchMode.values(). The picker receives the current value,
             // the option list and the remembered setter.
-            List matchModes = p1.q_2.c0(MatchMode.values());
+            List matchModes = ArraysKt.asList(MatchMode.values());
             composer.startReplaceableGroup(-670128783);
             boolean matchTypeChanged = composer.changed(matchType);
             Object rememberedMatchTypeSetter = composer.rememberedValue();
@@ -309,7 +318,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                 rememberedMatchTypeSetter = new W.U_2(matchType, 8);
                 composer.updateRememberedValue(rememberedMatchTypeSetter);
             }
-            B1.c_2 onMatchModeChange = (B1.c_2) rememberedMatchTypeSetter;
+            Function1 onMatchModeChange = (Function1) rememberedMatchTypeSetter;
             composer.endReplaceableGroup();
             MainActivity activity = this.$activity;
             activity.EnumOptions(matchMode, matchModes, onMatchModeChange, composer, 4160);
@@ -322,7 +331,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                 rememberedReplacementSetter = new W.U_2(replacement, 9);
                 composer.updateRememberedValue(rememberedReplacementSetter);
             }
-            B1.c_2 onReplacementChange = (B1.c_2) rememberedReplacementSetter;
+            Function1 onReplacementChange = (Function1) rememberedReplacementSetter;
             composer.endReplaceableGroup();
             w0_2.a(replacementText, onReplacementChange, null, false, false, null,
                     ComposableLambdaCache.replacementLabel, null, null, null, null, null, null, false, null, null,
@@ -331,7 +340,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
             // to the save action under that name.
             MutableState channelType = this.$channelType;
             MatchLogic matchLogic = MainActivity.RuleEditor$lambda$57(channelType);
-            List matchLogics = p1.q_2.c0(MatchLogic.values());
+            List matchLogics = ArraysKt.asList(MatchLogic.values());
             composer.startReplaceableGroup(-670128634);
             boolean channelTypeChanged = composer.changed(channelType);
             Object rememberedChannelTypeSetter = composer.rememberedValue();
@@ -339,7 +348,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                 rememberedChannelTypeSetter = new W.U_2(channelType, 10);
                 composer.updateRememberedValue(rememberedChannelTypeSetter);
             }
-            B1.c_2 onMatchLogicChange = (B1.c_2) rememberedChannelTypeSetter;
+            Function1 onMatchLogicChange = (Function1) rememberedChannelTypeSetter;
             composer.endReplaceableGroup();
             activity.EnumOptions(matchLogic, matchLogics, onMatchLogicChange, composer, 4160);
             MutableState targetField = this.$targetField;
@@ -351,7 +360,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                 rememberedTargetFieldSetter = new W.U_2(targetField, 11);
                 composer.updateRememberedValue(rememberedTargetFieldSetter);
             }
-            B1.c_2 onTargetFieldChange = (B1.c_2) rememberedTargetFieldSetter;
+            Function1 onTargetFieldChange = (Function1) rememberedTargetFieldSetter;
             composer.endReplaceableGroup();
             w0_2.a(targetFieldText, onTargetFieldChange, null, false, false, null,
                     ComposableLambdaCache.targetFieldLabel, null, null, null, null, null, null, false, null, null,
@@ -359,7 +368,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
             // The sendMode holder carries the SenderMatchMode choice.
             MutableState sendMode = this.$sendMode;
             SenderMatchMode senderMatchMode = MainActivity.RuleEditor$lambda$51(sendMode);
-            List senderMatchModes = p1.q_2.c0(SenderMatchMode.values());
+            List senderMatchModes = ArraysKt.asList(SenderMatchMode.values());
             composer.startReplaceableGroup(-670128484);
             boolean sendModeChanged = composer.changed(sendMode);
             Object rememberedSendModeSetter = composer.rememberedValue();
@@ -367,7 +376,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                 rememberedSendModeSetter = new W.U_2(sendMode, 12);
                 composer.updateRememberedValue(rememberedSendModeSetter);
             }
-            B1.c_2 onSenderMatchModeChange = (B1.c_2) rememberedSendModeSetter;
+            Function1 onSenderMatchModeChange = (Function1) rememberedSendModeSetter;
             composer.endReplaceableGroup();
             activity.EnumOptions(senderMatchMode, senderMatchModes, onSenderMatchModeChange, composer, 4160);
             MutableState title = this.$title;
@@ -379,7 +388,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                 rememberedTitleSetter = new W.U_2(title, 13);
                 composer.updateRememberedValue(rememberedTitleSetter);
             }
-            B1.c_2 onTitleChange = (B1.c_2) rememberedTitleSetter;
+            Function1 onTitleChange = (Function1) rememberedTitleSetter;
             composer.endReplaceableGroup();
             w0_2.a(titleText, onTitleChange, null, false, false, null, ComposableLambdaCache.titleLabel, null, null,
                     null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864,
@@ -393,7 +402,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
                 rememberedSubtitleSetter = new W.U_2(subtitle, 14);
                 composer.updateRememberedValue(rememberedSubtitleSetter);
             }
-            B1.c_2 onSubtitleChange = (B1.c_2) rememberedSubtitleSetter;
+            Function1 onSubtitleChange = (Function1) rememberedSubtitleSetter;
             composer.endReplaceableGroup();
             w0_2.a(subtitleText, onSubtitleChange, null, false, false, null, ComposableLambdaCache.subtitleLabel,
                     null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
@@ -409,7 +418,7 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
             // not disturb the slots that follow.
             composer.startReplaceableGroup(1652489364);
             // Error text is shown only when there is a message
-            if (!K1.r_2.i0(MainActivity.RuleEditor$lambda$60(errorMessage))) {
+            if (!StringsKt.isBlank(MainActivity.RuleEditor$lambda$60(errorMessage))) {
                 v1_2.b(MainActivity.RuleEditor$lambda$60(errorMessage), null, 0L, a.a_2.y(12), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             }
@@ -423,6 +432,6 @@ public final class RuleEditorContent extends C1.m_2 implements B1.e_2 {
             }
         }
 
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,18 @@ import com.lanbing.smsforwarder.MainActivity;
 
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Save handler for the rule editor: it validates the entered patterns and destination, then either
  * calls onSave with the built rule or sets an error message.
  */
-public final class RuleSaveAction extends C1.m_2 implements B1.a_2 {
-    public final B1.c_2 onSave;
+public final class RuleSaveAction extends Lambda implements Function0 {
+    public final Function1 onSave;
     public final MutableState ruleType;
     public final MutableState pattern;
     public final MutableState keywords;
@@ -23,7 +29,7 @@ public final class RuleSaveAction extends C1.m_2 implements B1.a_2 {
     public final KeywordConfig config;
     public final MutableState filter;
 
-    public RuleSaveAction(B1.c_2 onSave, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState errorMessage, KeywordConfig config, MutableState filter) {
+    public RuleSaveAction(Function1 onSave, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState errorMessage, KeywordConfig config, MutableState filter) {
         super(0);
         this.onSave = onSave;
         this.ruleType = ruleType;
@@ -44,9 +50,9 @@ public final class RuleSaveAction extends C1.m_2 implements B1.a_2 {
             if (MainActivity.RuleEditor$lambda$45(this.ruleType) == MatchMode.REGEX) {
                 String value = MainActivity.RuleEditor$lambda$42(this.pattern);
                 Pattern.compile(value);
-                for (Object line : K1.j_2.x0(MainActivity.RuleEditor$lambda$54(this.keywords))) {
+                for (Object line : StringsKt.lines(MainActivity.RuleEditor$lambda$54(this.keywords))) {
                     String str = (String) line;
-                    if (!K1.r_2.i0(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         Pattern.compile(str);
                     }
                 }
@@ -58,7 +64,7 @@ public final class RuleSaveAction extends C1.m_2 implements B1.a_2 {
             // The destination is checked only after every pattern compiles, so a bad pattern is
             // reported before a missing destination. Nothing is saved when the destination check
             // fails.
-            if (K1.r_2.i0(MainActivity.RuleEditor$lambda$39(this.destination))) {
+            if (StringsKt.isBlank(MainActivity.RuleEditor$lambda$39(this.destination))) {
                 MainActivity.RuleEditor$lambda$61(this.errorMessage, "Choose a destination.");
             } else {
                 this.onSave.invoke(MainActivity.RuleEditor$rule(this.config, this.pattern, this.destination, this.ruleType, this.filter, this.keywords, this.smsPattern, this.smsType));
@@ -66,6 +72,6 @@ public final class RuleSaveAction extends C1.m_2 implements B1.a_2 {
         } catch (Exception e) {
             MainActivity.RuleEditor$lambda$61(this.errorMessage, "Invalid regular expression.");
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

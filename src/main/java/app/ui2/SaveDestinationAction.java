@@ -11,14 +11,21 @@ import java.util.UUID;
 import app.forward.ForwardSettings;
 import app.forward.WebhookSender;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Click action for saving a destination. It reports the first failed check through nameErrorState
  * and calls onSave only when every check passes.
  */
-public final class SaveDestinationAction extends C1.m_2 implements B1.a_2 {
+public final class SaveDestinationAction extends Lambda implements Function0 {
   public final Channel channel;
   public final MainActivity activity;
-  public final B1.c_2 onSave;
+  public final Function1 onSave;
   public final MutableState nameState;
   public final MutableState nameErrorState;
   public final MutableState typeState;
@@ -28,7 +35,7 @@ public final class SaveDestinationAction extends C1.m_2 implements B1.a_2 {
   public SaveDestinationAction(
       Channel channel,
       MainActivity activity,
-      B1.c_2 onSave,
+      Function1 onSave,
       MutableState nameState,
       MutableState nameErrorState,
       MutableState typeState,
@@ -52,7 +59,7 @@ public final class SaveDestinationAction extends C1.m_2 implements B1.a_2 {
     // Checks run in a fixed order: name, then the Inbox receiving URL, then the HTTPS URL. Only
     // the first failure's message is shown.
     if (
-        K1.r_2.i0(MainActivity.DestinationEditor$lambda$24(nameState))) {
+        StringsKt.isBlank(MainActivity.DestinationEditor$lambda$24(nameState))) {
       MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
     } else if (
         MainActivity.DestinationEditor$lambda$30(this.typeState) == ChannelType.INBOX
@@ -75,16 +82,16 @@ public final class SaveDestinationAction extends C1.m_2 implements B1.a_2 {
         if (id == null) {
           id = UUID.randomUUID()
       .toString();
-          C1.l_2.d(id, "toString(...)");
+          Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         }
-        String trimmedName = K1.j_2.F0(80, K1.j_2.H0(
+        String trimmedName = StringsKt.take(StringsKt.trim(
                 MainActivity.DestinationEditor$lambda$24(this.nameState))
-      .toString());
+      .toString(), 80);
         ChannelType type = MainActivity.DestinationEditor$lambda$30(this.typeState);
         String url = MainActivity.DestinationEditor$lambda$27(this.urlState);
         String note = MainActivity.DestinationEditor$lambda$33(this.noteState);
         // A note for which i0 holds, the same test that rejects a name, is stored as null.
-        String noteOrNull = K1.r_2.i0(note) ? null : note;
+        String noteOrNull = StringsKt.isBlank(note) ? null : note;
         Channel channel = new Channel(id, trimmedName, type, url, noteOrNull);
         this.onSave.invoke(channel);
       } else {
@@ -92,6 +99,6 @@ public final class SaveDestinationAction extends C1.m_2 implements B1.a_2 {
         MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
       }
     }
-    return o1.j_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,16 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable slot that draws a button for content with a fixed label. kind only picks the label
  * and the trace name.
  */
-public final class ScaffoldSlotLambda extends C1.m_2 implements B1.e_2 {
+public final class ScaffoldSlotLambda extends Lambda implements Function2 {
   // 0 for the destination editor, anything else for the rule editor.
   public final int kind;
-  public final B1.a_2 content;
+  public final Function0 content;
 
-  public ScaffoldSlotLambda(B1.a_2 action, int kind) {
+  public ScaffoldSlotLambda(Function0 action, int kind) {
     super(2);
     this.kind = kind;
     this.content = action;
@@ -29,7 +34,7 @@ public final class ScaffoldSlotLambda extends C1.m_2 implements B1.e_2 {
         if ((n & 0xB) == 2) {
           if (composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
           }
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -41,7 +46,7 @@ public final class ScaffoldSlotLambda extends C1.m_2 implements B1.e_2 {
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer)object;
@@ -49,7 +54,7 @@ public final class ScaffoldSlotLambda extends C1.m_2 implements B1.e_2 {
         if ((n & 0xB) == 2) {
           if (composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return o1.j_2.a;
+            return Unit.INSTANCE;
           }
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -61,7 +66,7 @@ public final class ScaffoldSlotLambda extends C1.m_2 implements B1.e_2 {
         if (ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventEnd();
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -26,6 +26,11 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import org.json.JSONArray;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Keystore-backed AES-GCM encryption for the "app_config" preferences file, plus the activity log
  * kept inside it.
@@ -42,7 +47,7 @@ public final class SecureStore {
     public static volatile DecryptingPreferences cachedPreferences;
 
     public final SharedPreferences getPreferences(Context context) {
-        C1.l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The first read takes no lock. The second read, under the lock, ensures only one wrapper
         // is ever created and cached.
         DecryptingPreferences decryptingPreferencesEnsurePreferences = cachedPreferences;
@@ -53,7 +58,7 @@ public final class SecureStore {
                     // The application context is used so the cached wrapper does not hold on to an
                     // activity. Mode 0 is private to the app.
                     SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
-                    C1.l_2.d(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     decryptingPreferencesEnsurePreferences = new DecryptingPreferences(sharedPreferences);
                     cachedPreferences = decryptingPreferencesEnsurePreferences;
                 }
@@ -67,14 +72,14 @@ public final class SecureStore {
      * failure is swallowed, so logging never throws to the caller.
      */
     public final synchronized void appendActivityLog(Context context, String text) {
-        C1.l_2.e(context, "context");
-        C1.l_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
         try {
             SharedPreferences preferences = INSTANCE.getPreferences(context);
             JSONArray jSONArray = new JSONArray(preferences.getString("activity", "[]"));
             JSONArray jSONArray2 = new JSONArray();
             // Newest entry first, at most 100 entries kept
-            jSONArray2.put(new SimpleDateFormat("MMM d, HH:mm:ss", Locale.ENGLISH).format(new Date()) + " · " + K1.j_2.F0(300, text));
+            jSONArray2.put(new SimpleDateFormat("MMM d, HH:mm:ss", Locale.ENGLISH).format(new Date()) + " · " + StringsKt.take(text, 300));
             // Keeping up to 99 old entries plus the new one caps the log at 100, and the oldest
             // entries drop off the end.
             int iMin = Math.min(jSONArray.length(), 99);
@@ -100,7 +105,7 @@ public final class SecureStore {
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
             keyGenerator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
             SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
-            C1.l_2.d(secretKeyGenerateKey, "run(...)");
+            Intrinsics.checkNotNullExpressionValue(secretKeyGenerateKey, "run(...)");
             secretKey = secretKeyGenerateKey;
         }
         return secretKey;
@@ -109,25 +114,25 @@ public final class SecureStore {
     // Stored form: prefix + Base64(IV || ciphertext)
     public final String encrypt(String value) {
         try {
-            C1.l_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // No IV is supplied, so the cipher generates a new one on every call.
             cipher.init(1, getOrCreateKey());
-            byte[] bytes = "SmsRelay:v1".getBytes(K1.a_2.a);
-            C1.l_2.d(bytes, "getBytes(...)");
+            byte[] bytes = "SmsRelay:v1".getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // This associated data must be identical in decrypt, or tag verification fails.
             cipher.updateAAD(bytes);
             byte[] iv = cipher.getIV();
-            C1.l_2.d(iv, "getIV(...)");
-            byte[] bytes2 = value.getBytes(K1.a_2.a);
-            C1.l_2.d(bytes2, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
+            byte[] bytes2 = value.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
             byte[] bArrDoFinal = cipher.doFinal(bytes2);
-            C1.l_2.d(bArrDoFinal, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
             // Example: a 5-byte value gives 12 IV bytes + 5 bytes + a 16-byte tag = 33 bytes,
             // which are then Base64-encoded with no line wrapping.
             byte[] bArrCopyOf = Arrays.copyOf(iv, iv.length + bArrDoFinal.length);
             System.arraycopy(bArrDoFinal, 0, bArrCopyOf, iv.length, bArrDoFinal.length);
-            C1.l_2.b(bArrCopyOf);
+            Intrinsics.checkNotNull(bArrCopyOf);
             return VALUE_PREFIX + Base64.encodeToString(bArrCopyOf, 2);
         } catch (Throwable th) {
             // Crypto failures propagate as unchecked exceptions to callers of put.
@@ -138,12 +143,12 @@ public final class SecureStore {
     // Values without the prefix are returned unchanged
     public final String decrypt(String value) {
         try {
-            C1.l_2.e(value, "value");
-            if (!K1.r_2.o0(value, VALUE_PREFIX, false)) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            if (!StringsKt.startsWith(value, VALUE_PREFIX, false)) {
                 return value;
             }
             String strSubstring = value.substring(VALUE_PREFIX.length());
-            C1.l_2.d(strSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
             byte[] bArrDecode = Base64.decode(strSubstring, 2);
             // 28 is 12 IV bytes plus a 16-byte tag, the size an empty string encrypts to. Anything
             // shorter cannot be valid.
@@ -153,13 +158,13 @@ public final class SecureStore {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // The first 12 bytes are the IV, and the tag is 128 bits. Both must match what encrypt
             // produces.
-            cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, p1.q_2.R(bArrDecode, 0, 12)));
-            byte[] bytes = "SmsRelay:v1".getBytes(K1.a_2.a);
-            C1.l_2.d(bytes, "getBytes(...)");
+            cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, ArraysKt.copyOfRange(bArrDecode, 0, 12)));
+            byte[] bytes = "SmsRelay:v1".getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             cipher.updateAAD(bytes);
-            byte[] bArrDoFinal = cipher.doFinal(p1.q_2.R(bArrDecode, 12, bArrDecode.length));
-            C1.l_2.d(bArrDoFinal, "doFinal(...)");
-            return new String(bArrDoFinal, K1.a_2.a);
+            byte[] bArrDoFinal = cipher.doFinal(ArraysKt.copyOfRange(bArrDecode, 12, bArrDecode.length));
+            Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
+            return new String(bArrDoFinal, Charsets.UTF_8);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

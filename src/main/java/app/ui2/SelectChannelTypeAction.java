@@ -5,10 +5,14 @@ import androidx.compose.runtime.MutableState;
 import com.lanbing.smsforwarder.ChannelType;
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action for choosing a channel type.
  */
-public final class SelectChannelTypeAction extends C1.m_2 implements B1.a_2 {
+public final class SelectChannelTypeAction extends Lambda implements Function0 {
   public final int kind;
   public final ChannelType type;
   public final MutableState typeState;
@@ -34,11 +38,11 @@ public final class SelectChannelTypeAction extends C1.m_2 implements B1.a_2 {
       case 0:
         MainActivity.DestinationEditor$lambda$31(this.typeState, this.type);
         MainActivity.DestinationEditor$lambda$28(this.textState, "");
-        return o1.j_2.a;
+        return Unit.INSTANCE;
       default:
         MainActivity.DestinationEditor$lambda$31(this.typeState, this.type);
         MainActivity.DestinationEditor$lambda$28(this.textState, "");
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -19,23 +19,26 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Backs up and restores only the keys in the three sets below. Keys outside them, such as
  * "enabled" and "activity", are never exported or imported.
  */
 public abstract class SettingsBackup {
-    public static final Set stringKeys = a.a_2.R(new String[]{"channels", "keyword_configs", "custom_sim1_phone", "custom_sim2_phone", "global_message_template", "sender_whitelist", "sender_blacklist", "content_whitelist", "content_blacklist"});
-    public static final Set booleanKeys = a.a_2.R(new String[]{"start_on_boot", "show_receiver_phone", "show_sender_phone", "highlight_verification_code", "battery_reminder_enabled", "low_battery_reminder_enabled", "high_battery_reminder_enabled", "charging_reminder_enabled"});
-    public static final Set intKeys = a.a_2.R(new String[]{"low_battery_threshold", "high_battery_threshold"});
+    public static final Set stringKeys = SetsKt.setOf(new String[]{"channels", "keyword_configs", "custom_sim1_phone", "custom_sim2_phone", "global_message_template", "sender_whitelist", "sender_blacklist", "content_whitelist", "content_blacklist"});
+    public static final Set booleanKeys = SetsKt.setOf(new String[]{"start_on_boot", "show_receiver_phone", "show_sender_phone", "highlight_verification_code", "battery_reminder_enabled", "low_battery_reminder_enabled", "high_battery_reminder_enabled", "charging_reminder_enabled"});
+    public static final Set intKeys = SetsKt.setOf(new String[]{"low_battery_threshold", "high_battery_threshold"});
 
     public static String exportSettings(MainActivity context) throws JSONException {
-        C1.l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         JSONObject jSONObjectPut = new JSONObject();
         SharedPreferences prefs = SecureStore.INSTANCE.getPreferences(context);
         // These preferences decrypt string values on read, so the exported JSON holds plain text,
         // not the stored "enc1:" form.
         Map<String, ?> all = prefs.getAll();
-        C1.l_2.d(all, "getAll(...)");
+        Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
@@ -48,12 +51,12 @@ public abstract class SettingsBackup {
         // Schema 1 must match the check in importSettings, or the exported file cannot be imported
         // again.
         String string = new JSONObject().put("schema", 1).put("app", "SMS Relay").put("settings", jSONObjectPut).toString(2);
-        C1.l_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
     public static void importSettings(Context context, String raw) throws JSONException {
-        C1.l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Input is capped at 131072 characters before parsing, so an oversized file is rejected
         // cheaply.
         if (raw.length() > 131072) {
@@ -74,19 +77,19 @@ public abstract class SettingsBackup {
         for (int i = 0; i < length; i++) {
             JSONObject jSONObject3 = jSONArray.getJSONObject(i);
             String string = jSONObject3.getString("type");
-            C1.l_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // valueOf throws IllegalArgumentException for an unknown type name, which rejects the
             // whole import.
             ChannelType channelTypeValueOf = ChannelType.valueOf(string);
             String string2 = jSONObject3.getString("target");
             if (channelTypeValueOf == ChannelType.INBOX) {
-                C1.l_2.b(string2);
+                Intrinsics.checkNotNull(string2);
                 if (InboxClient.extractReceivingToken(string2) == null) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
             } else {
                 MediaType mediaType = WebhookSender.jsonMediaType;
-                C1.l_2.b(string2);
+                Intrinsics.checkNotNull(string2);
                 if (!WebhookSender.isValidHttpsUrl(string2)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
@@ -105,13 +108,13 @@ public abstract class SettingsBackup {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // Compiling the regex patterns rejects invalid ones
-            if (C1.l_2.a(jSONObject4.optString("matchMode"), "REGEX")) {
+            if (Intrinsics.areEqual(jSONObject4.optString("matchMode"), "REGEX")) {
                 Pattern patternCompile = Pattern.compile(jSONObject4.getString("keyword"));
-                C1.l_2.d(patternCompile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
             }
-            if (C1.l_2.a(jSONObject4.optString("senderMatchMode"), "REGEX")) {
+            if (Intrinsics.areEqual(jSONObject4.optString("senderMatchMode"), "REGEX")) {
                 Pattern patternCompile2 = Pattern.compile(jSONObject4.optString("senderPattern"));
-                C1.l_2.d(patternCompile2, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
             }
         }
         // Writes start only after the channels and keywords have passed. If a threshold fails

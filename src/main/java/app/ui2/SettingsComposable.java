@@ -5,11 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart body for one of two composables: mode 0 calls ListPreference, and any other mode calls
  * PageHeading. Both receive text, then detect.
  */
-public final class SettingsComposable extends C1.m_2 implements B1.e_2 {
+public final class SettingsComposable extends Lambda implements Function2 {
     public final int mode;
     public final String detect;
     public final MainActivity activity;
@@ -36,13 +40,13 @@ public final class SettingsComposable extends C1.m_2 implements B1.e_2 {
             String str = this.text;
             String str2 = this.detect;
             this.activity.ListPreference(str, str2, composer, updateChangedFlags);
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         } else {
             int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             String str5 = this.text;
             String str6 = this.detect;
             this.activity.PageHeading(str5, str6, composer, updateChangedFlags3);
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

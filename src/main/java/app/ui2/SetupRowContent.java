@@ -5,19 +5,24 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart body for SetupRow. It re-invokes SetupRow with the label, hint, value and click action
  * captured when that call first ran.
  */
-public final class SetupRowContent extends C1.m_2 implements B1.e_2 {
+public final class SetupRowContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final String $label;
     public final String $hint;
     public final String $value;
-    public final B1.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $$changed;
 
-    public SetupRowContent(MainActivity activity, String label, String hint, String value, B1.a_2 onClick,
+    public SetupRowContent(MainActivity activity, String label, String hint, String value, Function0 onClick,
             int changed) {
         super(2);
         this.activity = activity;
@@ -36,8 +41,8 @@ public final class SetupRowContent extends C1.m_2 implements B1.e_2 {
         // SetupRow recomposes instead of skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String value = this.$value;
-        B1.a_2 onClick = this.$onClick;
+        Function0 onClick = this.$onClick;
         this.activity.SetupRow(this.$label, this.$hint, value, onClick, composer, changedFlags);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import forward.RuleMatcher;
 
-public final class TestRuleAction extends C1.m_2 implements B1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TestRuleAction extends Lambda implements Function0 {
     public final KeywordConfig config;
     public final MutableState ruleType;
     public final MutableState pattern;
@@ -54,6 +58,6 @@ public final class TestRuleAction extends C1.m_2 implements B1.a_2 {
         }
         // The outcome is written with the same setter that the save handler uses for its errors.
         MainActivity.RuleEditor$lambda$61(this.resultMessage, matches);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

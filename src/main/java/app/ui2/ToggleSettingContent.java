@@ -5,10 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart body for ToggleSetting, holding the key, label and enabled flag captured at first call.
  */
-public final class ToggleSettingContent extends C1.m_2 implements B1.e_2 {
+public final class ToggleSettingContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final String $key;
     public final String $label;
@@ -34,6 +38,6 @@ public final class ToggleSettingContent extends C1.m_2 implements B1.e_2 {
         String label = this.$label;
         boolean enabled = this.$enabled;
         this.activity.ToggleSetting(this.$key, label, enabled, composer, changedFlags);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

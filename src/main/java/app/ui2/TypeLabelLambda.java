@@ -7,11 +7,16 @@ import androidx.compose.runtime.MutableState;
 import com.lanbing.smsforwarder.ChannelType;
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable slot whose output depends on kind: a URL field label for 0, otherwise a button whose
  * click handler is bound to state.
  */
-public final class TypeLabelLambda extends C1.m_2 implements B1.e_2 {
+public final class TypeLabelLambda extends Lambda implements Function2 {
   // 0 draws the URL field label, 1 and others draw buttons bound to the state.
   public final int kind;
   public final MutableState state;
@@ -44,7 +49,7 @@ public final class TypeLabelLambda extends C1.m_2 implements B1.e_2 {
             ComposerKt.traceEventEnd();
           }
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         Composer composer = (Composer)object;
@@ -66,14 +71,14 @@ public final class TypeLabelLambda extends C1.m_2 implements B1.e_2 {
             remembered = new ResetStateAction(ms, 2);
             composer.updateRememberedValue(remembered);
           }
-          B1.a_2 onClick = (B1.a_2)remembered;
+          Function0 onClick = (Function0)remembered;
           composer.endReplaceableGroup();
           z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.mainScreenNestedActionLabel, composer, 805306368);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer)object;
@@ -93,14 +98,14 @@ public final class TypeLabelLambda extends C1.m_2 implements B1.e_2 {
             remembered = new ResetStateAction(ms, 8);
             composer.updateRememberedValue(remembered);
           }
-          B1.a_2 onClick = (B1.a_2)remembered;
+          Function0 onClick = (Function0)remembered;
           composer.endReplaceableGroup();
           z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.mainScreenActionLabel, composer, 805306368);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -2,5 +2,8 @@
 // three arguments.
 package androidx.compose.runtime.internal;
 
-public interface ComposableLambda extends B1.e_2, B1.f_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public interface ComposableLambda extends Function2, Function3 {
 }

@@ -6,11 +6,15 @@ import app.control.ForwarderController;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A click that writes the stored settings. Kind 10, the sensitivity notice's button, pauses
  * forwarding.
  */
-public final class PreferenceAction extends C1.m_2 implements B1.a_2 {
+public final class PreferenceAction extends Lambda implements Function0 {
     public final int kind;
     public final SharedPreferences preferences;
     public final MainActivity activity;
@@ -28,6 +32,6 @@ public final class PreferenceAction extends C1.m_2 implements B1.a_2 {
         MainActivity activity = this.activity;
         ForwarderController.reload(activity);
         activity.setRevision(activity.getRevision() + 1);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,16 @@ import app.ui2.SecureStore;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The forwarding switch (kind 21). Turning it on asks for the SMS permission while it is missing
  * and enables forwarding once it is granted; turning it off pauses forwarding. Each change is
  * stored as "enabled" and the controller reloads.
  */
-public final class ActivityAction extends C1.m_2 implements B1.c_2 {
+public final class ActivityAction extends Lambda implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
@@ -29,11 +33,11 @@ public final class ActivityAction extends C1.m_2 implements B1.c_2 {
         if (on && !activity.permitted()) {
             activity.enableWhenPermitted = true;
             activity.smsPermission.launch(new String[]{Manifest.permission.RECEIVE_SMS});
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         }
         SecureStore.INSTANCE.getPreferences(activity).edit().putBoolean("enabled", on).commit();
         ForwarderController.reload(activity);
         activity.setRevision(activity.getRevision() + 1);
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

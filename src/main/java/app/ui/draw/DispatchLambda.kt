@@ -42,6 +42,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 import app.forward.ForwardSettings
 
@@ -121,7 +122,7 @@ class DispatchLambda(
                 // context.
                 val failure = (state as (Any?) -> Unit).callUndeliveredElementCatchingException(callback, null)
                 if (failure != null) {
-                    L1.z_2.l(failure, target as CoroutineContext)
+                    handleCoroutineException(target as CoroutineContext, failure)
                 }
                 return Unit
             }

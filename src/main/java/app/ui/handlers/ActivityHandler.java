@@ -9,12 +9,16 @@ import app.ui2.SettingsBackup;
 
 import com.lanbing.smsforwarder.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A click on the activity, by kind: 4 opens the Inbox website, 5 drops the chosen import file,
  * 6 imports it, 11 opens the import file picker, 13 enables forwarding and 14 asks for the SMS
  * permission.
  */
-public final class ActivityHandler extends C1.m_2 implements B1.a_2 {
+public final class ActivityHandler extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -53,6 +57,6 @@ public final class ActivityHandler extends C1.m_2 implements B1.a_2 {
             default:
                 activity.smsPermission.launch(new String[]{Manifest.permission.RECEIVE_SMS});
         }
-        return o1.j_2.a;
+        return Unit.INSTANCE;
     }
 }

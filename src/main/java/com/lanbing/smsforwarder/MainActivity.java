@@ -53,6 +53,15 @@ import java.util.Map;
 
 import org.json.JSONArray;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * The one screen: four tabs (Overview, Destinations, Rules, Settings) drawn by OnCreateContent,
  * with the editors and dialogs of MainScreenLambda. The composables below each open a restart
@@ -188,7 +197,7 @@ public final class MainActivity extends Activity {
     }
 
     /** An inlined Row (row true) or Column, space dp apart, emitting body's content into its node. */
-    public static void layout(Composer composer, boolean row, B.m_2 modifier, float space, B1.a_2 body) {
+    public static void layout(Composer composer, boolean row, B.m_2 modifier, float space, Function0 body) {
         composer.startReplaceableGroup(row ? 693286680 : -483455358);
         q.g_2 arrangement = new q.g_2(space);
         T.H_2 policy = row ? q.T_2.a(arrangement, B.a_2.i, composer, 48) : q.t_2.a(arrangement, composer, 0);
@@ -205,7 +214,7 @@ public final class MainActivity extends Activity {
         }
         Composer updater = u.N_2.a(Updater.constructor_impl(composer), policy, V.i_2.e,
                 composer.getCurrentCompositionLocalMap(), V.i_2.d);
-        if (updater.getInserting() || !C1.l_2.a(updater.rememberedValue(), hash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
             C1.j_2.t(hash, updater, hash, V.i_2.f);
         }
         C1.j_2.u(0, T.X.h(modifier), SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer,
@@ -222,7 +231,7 @@ public final class MainActivity extends Activity {
                 0, 0, 131070);
     }
 
-    private static void field(String value, B1.c_2 onValueChange, String label, boolean singleLine, Composer composer) {
+    private static void field(String value, Function1 onValueChange, String label, boolean singleLine, Composer composer) {
         z.w0_2.a(value, onValueChange, null, false, false, null,
                 ComposableLambdaKt.composableLambda(composer, 1219370423, true, new LabelLambda(label, 0)), null, null,
                 null, null, null, null, false, null, null, null, singleLine, 0, 0, null, null, null, composer,
@@ -274,9 +283,9 @@ public final class MainActivity extends Activity {
         Channel existing = channel.getId() != null ? channel : null;
         z.i_2.a(onDismiss,
                 ComposableLambdaKt.composableLambda(composer, 711418106, true,
-                        new DestinationEditorContent(existing, this, (B1.c_2) onSave, name, message, type, url, note)),
+                        new DestinationEditorContent(existing, this, (Function1) onSave, name, message, type, url, note)),
                 null,
-                ComposableLambdaKt.composableLambda(composer, 170988600, true, new ScaffoldSlotLambda((B1.a_2) onDismiss, 0)),
+                ComposableLambdaKt.composableLambda(composer, 170988600, true, new ScaffoldSlotLambda((Function0) onDismiss, 0)),
                 null,
                 ComposableLambdaKt.composableLambda(composer, 1352186441, true,
                         new LabelLambda(existing != null ? "Edit destination" : "Add destination", 1)),
@@ -285,7 +294,7 @@ public final class MainActivity extends Activity {
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeDispatchLambda(this, channel, onDismiss, (o1.a_2) onSave, $changed, 0));
+            scope.updateScope(new ComposeDispatchLambda(this, channel, onDismiss, (Function) onSave, $changed, 0));
         }
     }
 
@@ -344,15 +353,15 @@ public final class MainActivity extends Activity {
             MutableState mode, MutableState logic, MutableState keywords, MutableState senderPattern,
             MutableState senderMode) {
         List<String> lines = new ArrayList<>();
-        for (Object line : K1.j_2.x0(RuleEditor$lambda$54(keywords))) {
-            String trimmed = K1.j_2.H0((String) line).toString();
+        for (Object line : StringsKt.lines(RuleEditor$lambda$54(keywords))) {
+            String trimmed = StringsKt.trim((String) line).toString();
             if (trimmed.length() > 0) {
                 lines.add(trimmed);
             }
         }
-        String sender = K1.j_2.H0(RuleEditor$lambda$48(senderPattern)).toString();
+        String sender = StringsKt.trim(RuleEditor$lambda$48(senderPattern)).toString();
         return new KeywordConfig(config.getId(), RuleEditor$lambda$39(channelId),
-                K1.j_2.H0(RuleEditor$lambda$42(keyword)).toString(), RuleEditor$lambda$45(mode), lines,
+                StringsKt.trim(RuleEditor$lambda$42(keyword)).toString(), RuleEditor$lambda$45(mode), lines,
                 RuleEditor$lambda$57(logic), sender.length() > 0 ? sender : null, RuleEditor$lambda$51(senderMode),
                 config.getEnabled());
     }
@@ -365,7 +374,7 @@ public final class MainActivity extends Activity {
         MutableState mode = rememberState(composer, config.getMatchMode());
         MutableState senderPattern = rememberState(composer, config.getSenderPattern() != null ? config.getSenderPattern() : "");
         MutableState senderMode = rememberState(composer, config.getSenderMatchMode());
-        MutableState keywords = rememberState(composer, p1.r_2.B0(config.getKeywords(), "\n", null, null, null, 62));
+        MutableState keywords = rememberState(composer, CollectionsKt.joinToString(config.getKeywords(), "\n", "", "", -1, "...", null));
         MutableState logic = rememberState(composer, config.getMatchLogic());
         MutableState message = rememberState(composer, "");
         MutableState sample = rememberState(composer, "");
@@ -373,10 +382,10 @@ public final class MainActivity extends Activity {
         List channels = ForwardSettings.loadChannels(SecureStore.INSTANCE.getPreferences(this));
         z.i_2.a(onDismiss,
                 ComposableLambdaKt.composableLambda(composer, 2003163100, true,
-                        new RuleEditorContent((B1.c_2) onSave, mode, keyword, keywords, senderMode, senderPattern, channelId,
+                        new RuleEditorContent((Function1) onSave, mode, keyword, keywords, senderMode, senderPattern, channelId,
                                 message, config, logic)),
                 null,
-                ComposableLambdaKt.composableLambda(composer, 1847182558, true, new ScaffoldSlotLambda((B1.a_2) onDismiss, 1)),
+                ComposableLambdaKt.composableLambda(composer, 1847182558, true, new ScaffoldSlotLambda((Function0) onDismiss, 1)),
                 null,
                 ComposableLambdaKt.composableLambda(composer, -700427618, true, new LabelLambda("Forwarding rule", 1)),
                 ComposableLambdaKt.composableLambda(composer, 1613211745, true,
@@ -385,25 +394,25 @@ public final class MainActivity extends Activity {
                 null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeDispatchLambda(this, config, onDismiss, (o1.a_2) onSave, $changed, 2));
+            scope.updateScope(new ComposeDispatchLambda(this, config, onDismiss, (Function) onSave, $changed, 2));
         }
     }
 
     /** One radio row per option; choosing one hands it to onSelect. */
-    public final void EnumOptions(Enum value, List options, B1.c_2 onSelect, Composer $composer, int $changed) {
+    public final void EnumOptions(Enum value, List options, Function1 onSelect, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(1617462498);
         layout(composer, true, B.j_2.a, 8, () -> {
             for (Object option : options) {
                 composer.startReplaceableGroup(-1473286374);
-                B1.a_2 choose = () -> onSelect.invoke(option);
+                Function0 choose = () -> onSelect.invoke(option);
                 layout(composer, true, androidx.compose.foundation.a_2.d(B.j_2.a, choose), 8, () -> {
                     z.B0_2.a(option == value, choose, null, false, null, null, composer, 0);
                     new app.ui.ComposeLambda(option, 3).invoke(composer, 0);
-                    return o1.j_2.a;
+                    return Unit.INSTANCE;
                 });
                 composer.endReplaceableGroup();
             }
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         });
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -500,13 +509,13 @@ public final class MainActivity extends Activity {
             layout(composer, false, q.U_2.a(q.U_2.a, androidx.compose.foundation.layout.b_2.f(B.j_2.a, 8)), 0, () -> {
                 text(title, 0L, i0.k_2.i, composer);
                 text(status, 12L, null, composer);
-                return o1.j_2.a;
+                return Unit.INSTANCE;
             });
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         });
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SetupRowContent(this, number, title, status, (B1.a_2) onClick, $changed));
+            scope.updateScope(new SetupRowContent(this, number, title, status, (Function0) onClick, $changed));
         }
     }
 
@@ -517,11 +526,11 @@ public final class MainActivity extends Activity {
         layout(composer, true, androidx.compose.foundation.layout.c_2.a, 8, () -> {
             layout(composer, false, q.U_2.a(q.U_2.a, B.j_2.a), 0, () -> {
                 text(label, 0L, null, composer);
-                return o1.j_2.a;
+                return Unit.INSTANCE;
             });
             z.f1_2.a(preferences.getBoolean(key, enabled), new DispatchLambda(preferences, key, this, 3), null, null, false,
                     null, null, composer, 0);
-            return o1.j_2.a;
+            return Unit.INSTANCE;
         });
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -530,7 +539,7 @@ public final class MainActivity extends Activity {
     }
 
     /** A card filling the width, holding content in a padded column (ComposeSlotLambda kind 0). */
-    public final void CardBox(B1.f_2 content, Composer $composer, int $changed) {
+    public final void CardBox(Function3 content, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(-1785917442);
         z.K_2.a(androidx.compose.foundation.layout.c_2.a, null, 0L, 0L, 0.0f, 0.0f, null,
                 ComposableLambdaKt.composableLambda(composer, -1140323878, true, new ComposeSlotLambda(content, 0)), composer,
