@@ -23,12 +23,12 @@ public final class ChannelSelectAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // IDs 0 and 1 store only the channel's id through RuleEditor$lambda$40. Any other id
+        // IDs 0 and 1 store only the channel's id through setRuleChannelId. Any other id
         // stores the Channel object itself in selectedChannel.
         switch (this.actionId) {
             case 0:
             case 1:
-                MainActivity.RuleEditor$lambda$40(this.selectedChannel, this.channel.getId());
+                MainActivity.setRuleChannelId(this.selectedChannel, this.channel.getId());
                 return Unit.INSTANCE;
             default:
                 this.selectedChannel.setValue(this.channel);

@@ -8,7 +8,7 @@ import com.lanbing.smsforwarder.MainActivity
  * The dialog that asks to import the chosen settings file: confirm imports (OnCreateContent
  * kind 0), dismiss drops the file.
  */
-fun i_2a(onDismiss: Function0<*>, composer: Composer, activity: MainActivity, importedConfig: String) {
+fun ImportDialog(onDismiss: Function0<*>, composer: Composer, activity: MainActivity, importedConfig: String) {
     z.i_2.a(
         onDismiss,
         composableLambda(composer, -185390833, true, OnCreateContent(activity, 0)),

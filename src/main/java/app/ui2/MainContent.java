@@ -111,7 +111,7 @@ public final class MainContent extends Lambda implements Function3 {
                     this.channelEditorOpen, this.channelForm));
         }
         Channel draft = new Channel(null, "", ChannelType.INBOX, "", null);
-        z.O_2.d(new V.G_2(draft, this.channelEditorOpen, this.selectedChannelDraft, 2), null, false, null, null, null, null,
+        z.O_2.d(new CardClickAction(draft, this.channelEditorOpen, this.selectedChannelDraft, 2), null, false, null, null, null, null,
                 null, null, ComposableLambdaCache.addDestinationLabel, composer, 805306368);
     }
 
@@ -123,7 +123,7 @@ public final class MainContent extends Lambda implements Function3 {
         }
         KeywordConfig draft = new KeywordConfig(UUID.randomUUID().toString(), "", "", MatchMode.CONTAINS,
                 java.util.Collections.emptyList(), MatchLogic.ANY, null, SenderMatchMode.CONTAINS, true);
-        z.O_2.d(new V.G_2(draft, this.ruleEditorOpen, this.editingRule, 2), null, false, null, null, null, null, null, null,
+        z.O_2.d(new CardClickAction(draft, this.ruleEditorOpen, this.editingRule, 2), null, false, null, null, null, null, null, null,
                 ComposableLambdaCache.addRuleLabel, composer, 805306368);
     }
 

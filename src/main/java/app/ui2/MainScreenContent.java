@@ -211,7 +211,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
             C1.j_2.u(0, rowContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
             // Enum constants are compared by identity. Exactly one row is selected when typeState
             // holds a ChannelType.
-            boolean selected = MainActivity.DestinationEditor$lambda$30(typeState) == channelType;
+            boolean selected = MainActivity.destinationType(typeState) == channelType;
             composer.startReplaceableGroup(-670131910);
             boolean changed2 = composer.changed(typeState) | composer.changed(channelType) | composer.changed(valueState);
             Object rememberedSelect = composer.rememberedValue();
@@ -234,14 +234,14 @@ public final class MainScreenContent extends Lambda implements Function2 {
         composer.endReplaceableGroup();
 
         MutableState nameState = (MutableState) stateFirst;
-        String name = MainActivity.DestinationEditor$lambda$24(nameState);
+        String name = MainActivity.destinationName(nameState);
         // The name callback captures only nameState, so it is rebuilt only when that state object
         // changes.
         composer.startReplaceableGroup(-670131825);
         boolean nameChanged = composer.changed(nameState);
         Object rememberedName = composer.rememberedValue();
         if (nameChanged || rememberedName == Composer.Companion_2.getEmpty()) {
-            rememberedName = new W.U_2(nameState, 1);
+            rememberedName = new StateSetter(nameState, 1);
             composer.updateRememberedValue(rememberedName);
         }
         Function1 onNameChange = (Function1) rememberedName;
@@ -251,7 +251,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         // The conditional sits inside its own group so that later slots keep their positions
         // whether or not the inbox block emits.
         composer.startReplaceableGroup(-1055756482);
-        ChannelType selectedType = MainActivity.DestinationEditor$lambda$30(typeState);
+        ChannelType selectedType = MainActivity.destinationType(typeState);
         ChannelType inbox = ChannelType.INBOX;
         if (selectedType == inbox) {
             // The hint and the button are shown only when the selected type is INBOX.
@@ -260,12 +260,12 @@ public final class MainScreenContent extends Lambda implements Function2 {
         }
         composer.endReplaceableGroup();
 
-        String target = MainActivity.DestinationEditor$lambda$27(valueState);
+        String target = MainActivity.destinationUrl(valueState);
         composer.startReplaceableGroup(-670131445);
         boolean targetChanged = composer.changed(valueState);
         Object rememberedTarget = composer.rememberedValue();
         if (targetChanged || rememberedTarget == Composer.Companion_2.getEmpty()) {
-            rememberedTarget = new W.U_2(valueState, 2);
+            rememberedTarget = new StateSetter(valueState, 2);
             composer.updateRememberedValue(rememberedTarget);
         }
         Function1 onTargetChange = (Function1) rememberedTarget;
@@ -278,14 +278,14 @@ public final class MainScreenContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(-1055755984);
         // The extra field disappears for INBOX, but nothing here clears extraState. A value typed
         // earlier survives switching to INBOX and back.
-        if (MainActivity.DestinationEditor$lambda$30(typeState) != inbox) {
+        if (MainActivity.destinationType(typeState) != inbox) {
             MutableState extraState = (MutableState) stateThird;
-            String extra = MainActivity.DestinationEditor$lambda$33(extraState);
+            String extra = MainActivity.destinationNote(extraState);
             composer.startReplaceableGroup(-670131210);
             boolean extraChanged = composer.changed(extraState);
             Object rememberedExtra = composer.rememberedValue();
             if (extraChanged || rememberedExtra == Composer.Companion_2.getEmpty()) {
-                rememberedExtra = new W.U_2(extraState, 3);
+                rememberedExtra = new StateSetter(extraState, 3);
                 composer.updateRememberedValue(rememberedExtra);
             }
             Function1 onExtraChange = (Function1) rememberedExtra;
@@ -297,8 +297,8 @@ public final class MainScreenContent extends Lambda implements Function2 {
         // Message shown in the scheme's colour when not blank
         composer.startReplaceableGroup(-1404068598);
         MutableState messageState = (MutableState) stateFifth;
-        if (!StringsKt.isBlank(MainActivity.DestinationEditor$lambda$36(messageState))) {
-            String message = MainActivity.DestinationEditor$lambda$36(messageState);
+        if (!StringsKt.isBlank(MainActivity.destinationMessage(messageState))) {
+            String message = MainActivity.destinationMessage(messageState);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-561618718, 0, -1, "androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:86)");
             }

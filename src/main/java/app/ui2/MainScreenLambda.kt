@@ -15,7 +15,6 @@ import com.lanbing.smsforwarder.KeywordConfig
 import com.lanbing.smsforwarder.MainActivity
 import kotlin.jvm.internal.Lambda
 import z.J0_2
-import z.j1_2
 import z.q1_2
 import z.x1_2
 import z.y1_2
@@ -144,7 +143,7 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // recompositions of this body.
                     J0_2.b(
                         null,
-                        composableLambda(composer, -594438505, true, j1_2(key, mainActivity, 3)),
+                        composableLambda(composer, -594438505, true, TopBarContent(key, mainActivity, 3)),
                         composableLambda(composer, 1659853686, true, MainActivityContent(screenIndex, mainActivity)),
                         null, null, 0, 0L, 0L, null,
                         composableLambda(composer, 381202284, true, MainContent(this.context as MainActivity, sharedPrefs, selectedChannelDraft, channelEditorOpen, editingRule, ruleEditorOpenState, screenIndex, savedRulesHash, key, channelFormState, exportedConfigState)),
@@ -210,7 +209,7 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.startReplaceableGroup(720914237)
                     if (importedConfig != null) {
                         val onImportDismiss = ActivityHandler(mainActivity, 5)
-                        i_2a(onImportDismiss, composer, mainActivity, importedConfig)
+                        ImportDialog(onImportDismiss, composer, mainActivity, importedConfig)
                     }
                     composer.endReplaceableGroup()
                     // Rule editor

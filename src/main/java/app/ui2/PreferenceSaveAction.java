@@ -57,7 +57,7 @@ public final class PreferenceSaveAction extends Lambda implements Function0 {
             JSONArray pageArray = new JSONArray();
             // Each entry is mapped through H0 and toString, and entries of length 0 are dropped.
             // Order and duplicates are kept. Input with no surviving entries stores "[]".
-            Iterable selectedSet = StringsKt.lines(MainActivity.ListPreference$lambda$20(state));
+            Iterable selectedSet = StringsKt.lines(MainActivity.listPreferenceInput(state));
             ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedSet, 10));
             Iterator iter = selectedSet.iterator();
             while (iter.hasNext()) {
@@ -101,7 +101,7 @@ public final class PreferenceSaveAction extends Lambda implements Function0 {
             // The status starts as the hint and becomes "Saved." only after putInt. Unparsable or
             // out-of-range input leaves the stored value untouched.
             String statusText = "Choose 1\u2013100.";
-            Integer intValue = StringsKt.toIntOrNull(MainActivity.NumberPreference$lambda$16(state2));
+            Integer intValue = StringsKt.toIntOrNull(MainActivity.numberPreferenceInput(state2));
             if (intValue != null) {
                 IntRange range = new IntRange(1, 100);
                 int packed = intValue.intValue();
@@ -136,7 +136,7 @@ public final class PreferenceSaveAction extends Lambda implements Function0 {
             String key4 = this.prefKey;
             MutableState state3 = this.inputState;
             SharedPreferences.Editor editor3 = prefs4.edit();
-            String stored2 = MainActivity.PreferenceField$lambda$12(state3);
+            String stored2 = MainActivity.preferenceFieldInput(state3);
             // No validation is done here. An empty result is stored as an empty string and still
             // reports "Saved."
             String finalVal = StringsKt.trim(stored2).toString();

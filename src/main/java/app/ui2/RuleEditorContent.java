@@ -265,7 +265,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
                         composer, 2058660585);
                 // Reading selectedChannelId during composition ties this row to that state, so
                 // changing the selection recomposes the selectors.
-                boolean selected = Intrinsics.areEqual(MainActivity.RuleEditor$lambda$39(selectedChannelId), channel.getId());
+                boolean selected = Intrinsics.areEqual(MainActivity.ruleChannelId(selectedChannelId), channel.getId());
                 composer.startReplaceableGroup(-670128949);
                 // Same rule as above: both changed() calls must run. The selector gets its own
                 // action (mode 1), separate from the row click (mode 0).
@@ -291,14 +291,14 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             // The same keyword holder is passed to the save action below, so edits made here are
             // what gets saved.
             MutableState keyword = this.$keyword;
-            String keywordText = MainActivity.RuleEditor$lambda$42(keyword);
+            String keywordText = MainActivity.ruleKeyword(keyword);
             composer.startReplaceableGroup(-670128887);
             boolean keywordChanged = composer.changed(keyword);
             Object rememberedKeywordSetter = composer.rememberedValue();
             // Each field setter is remembered per state holder and rebuilt only when that holder
             // object changes.
             if (keywordChanged || rememberedKeywordSetter == Composer.Companion_2.getEmpty()) {
-                rememberedKeywordSetter = new W.U_2(keyword, 7);
+                rememberedKeywordSetter = new StateSetter(keyword, 7);
                 composer.updateRememberedValue(rememberedKeywordSetter);
             }
             Function1 onKeywordChange = (Function1) rememberedKeywordSetter;
@@ -307,7 +307,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                     1572864, 0, 0, 8388540);
             MutableState matchType = this.$matchType;
-            MatchMode matchMode = MainActivity.RuleEditor$lambda$45(matchType);
+            MatchMode matchMode = MainActivity.ruleMatchMode(matchType);
             // Options are built from MatchMode.values(). The picker receives the current value,
             // the option list and the remembered setter.
             List matchModes = ArraysKt.asList(MatchMode.values());
@@ -315,7 +315,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             boolean matchTypeChanged = composer.changed(matchType);
             Object rememberedMatchTypeSetter = composer.rememberedValue();
             if (matchTypeChanged || rememberedMatchTypeSetter == Composer.Companion_2.getEmpty()) {
-                rememberedMatchTypeSetter = new W.U_2(matchType, 8);
+                rememberedMatchTypeSetter = new StateSetter(matchType, 8);
                 composer.updateRememberedValue(rememberedMatchTypeSetter);
             }
             Function1 onMatchModeChange = (Function1) rememberedMatchTypeSetter;
@@ -323,12 +323,12 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             MainActivity activity = this.$activity;
             activity.EnumOptions(matchMode, matchModes, onMatchModeChange, composer, 4160);
             MutableState replacement = this.$replacement;
-            String replacementText = MainActivity.RuleEditor$lambda$54(replacement);
+            String replacementText = MainActivity.ruleKeywords(replacement);
             composer.startReplaceableGroup(-670128745);
             boolean replacementChanged = composer.changed(replacement);
             Object rememberedReplacementSetter = composer.rememberedValue();
             if (replacementChanged || rememberedReplacementSetter == Composer.Companion_2.getEmpty()) {
-                rememberedReplacementSetter = new W.U_2(replacement, 9);
+                rememberedReplacementSetter = new StateSetter(replacement, 9);
                 composer.updateRememberedValue(rememberedReplacementSetter);
             }
             Function1 onReplacementChange = (Function1) rememberedReplacementSetter;
@@ -339,25 +339,25 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             // The channelType holder carries the MatchLogic value edited here, and it is passed on
             // to the save action under that name.
             MutableState channelType = this.$channelType;
-            MatchLogic matchLogic = MainActivity.RuleEditor$lambda$57(channelType);
+            MatchLogic matchLogic = MainActivity.ruleMatchLogic(channelType);
             List matchLogics = ArraysKt.asList(MatchLogic.values());
             composer.startReplaceableGroup(-670128634);
             boolean channelTypeChanged = composer.changed(channelType);
             Object rememberedChannelTypeSetter = composer.rememberedValue();
             if (channelTypeChanged || rememberedChannelTypeSetter == Composer.Companion_2.getEmpty()) {
-                rememberedChannelTypeSetter = new W.U_2(channelType, 10);
+                rememberedChannelTypeSetter = new StateSetter(channelType, 10);
                 composer.updateRememberedValue(rememberedChannelTypeSetter);
             }
             Function1 onMatchLogicChange = (Function1) rememberedChannelTypeSetter;
             composer.endReplaceableGroup();
             activity.EnumOptions(matchLogic, matchLogics, onMatchLogicChange, composer, 4160);
             MutableState targetField = this.$targetField;
-            String targetFieldText = MainActivity.RuleEditor$lambda$48(targetField);
+            String targetFieldText = MainActivity.ruleSenderPattern(targetField);
             composer.startReplaceableGroup(-670128595);
             boolean targetFieldChanged = composer.changed(targetField);
             Object rememberedTargetFieldSetter = composer.rememberedValue();
             if (targetFieldChanged || rememberedTargetFieldSetter == Composer.Companion_2.getEmpty()) {
-                rememberedTargetFieldSetter = new W.U_2(targetField, 11);
+                rememberedTargetFieldSetter = new StateSetter(targetField, 11);
                 composer.updateRememberedValue(rememberedTargetFieldSetter);
             }
             Function1 onTargetFieldChange = (Function1) rememberedTargetFieldSetter;
@@ -367,25 +367,25 @@ public final class RuleEditorContent extends Lambda implements Function2 {
                     null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
             // The sendMode holder carries the SenderMatchMode choice.
             MutableState sendMode = this.$sendMode;
-            SenderMatchMode senderMatchMode = MainActivity.RuleEditor$lambda$51(sendMode);
+            SenderMatchMode senderMatchMode = MainActivity.ruleSenderMatchMode(sendMode);
             List senderMatchModes = ArraysKt.asList(SenderMatchMode.values());
             composer.startReplaceableGroup(-670128484);
             boolean sendModeChanged = composer.changed(sendMode);
             Object rememberedSendModeSetter = composer.rememberedValue();
             if (sendModeChanged || rememberedSendModeSetter == Composer.Companion_2.getEmpty()) {
-                rememberedSendModeSetter = new W.U_2(sendMode, 12);
+                rememberedSendModeSetter = new StateSetter(sendMode, 12);
                 composer.updateRememberedValue(rememberedSendModeSetter);
             }
             Function1 onSenderMatchModeChange = (Function1) rememberedSendModeSetter;
             composer.endReplaceableGroup();
             activity.EnumOptions(senderMatchMode, senderMatchModes, onSenderMatchModeChange, composer, 4160);
             MutableState title = this.$title;
-            String titleText = MainActivity.RuleEditor$lambda$63(title);
+            String titleText = MainActivity.ruleSample(title);
             composer.startReplaceableGroup(-670128438);
             boolean titleChanged = composer.changed(title);
             Object rememberedTitleSetter = composer.rememberedValue();
             if (titleChanged || rememberedTitleSetter == Composer.Companion_2.getEmpty()) {
-                rememberedTitleSetter = new W.U_2(title, 13);
+                rememberedTitleSetter = new StateSetter(title, 13);
                 composer.updateRememberedValue(rememberedTitleSetter);
             }
             Function1 onTitleChange = (Function1) rememberedTitleSetter;
@@ -394,12 +394,12 @@ public final class RuleEditorContent extends Lambda implements Function2 {
                     null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864,
                     0, 0, 8388540);
             MutableState subtitle = this.$subtitle;
-            String subtitleText = MainActivity.RuleEditor$lambda$66(subtitle);
+            String subtitleText = MainActivity.ruleSampleSender(subtitle);
             composer.startReplaceableGroup(-670128352);
             boolean subtitleChanged = composer.changed(subtitle);
             Object rememberedSubtitleSetter = composer.rememberedValue();
             if (subtitleChanged || rememberedSubtitleSetter == Composer.Companion_2.getEmpty()) {
-                rememberedSubtitleSetter = new W.U_2(subtitle, 14);
+                rememberedSubtitleSetter = new StateSetter(subtitle, 14);
                 composer.updateRememberedValue(rememberedSubtitleSetter);
             }
             Function1 onSubtitleChange = (Function1) rememberedSubtitleSetter;
@@ -418,8 +418,8 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             // not disturb the slots that follow.
             composer.startReplaceableGroup(1652489364);
             // Error text is shown only when there is a message
-            if (!StringsKt.isBlank(MainActivity.RuleEditor$lambda$60(errorMessage))) {
-                v1_2.b(MainActivity.RuleEditor$lambda$60(errorMessage), null, 0L, a.a_2.y(12), null, null, null, 0L,
+            if (!StringsKt.isBlank(MainActivity.ruleMessage(errorMessage))) {
+                v1_2.b(MainActivity.ruleMessage(errorMessage), null, 0L, a.a_2.y(12), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             }
             composer.endReplaceableGroup();

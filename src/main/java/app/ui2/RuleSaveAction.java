@@ -47,30 +47,30 @@ public final class RuleSaveAction extends Lambda implements Function0 {
     public final Object invoke() {
         try {
             // Compile every regular expression first so an invalid one is reported instead of saved.
-            if (MainActivity.RuleEditor$lambda$45(this.ruleType) == MatchMode.REGEX) {
-                String value = MainActivity.RuleEditor$lambda$42(this.pattern);
+            if (MainActivity.ruleMatchMode(this.ruleType) == MatchMode.REGEX) {
+                String value = MainActivity.ruleKeyword(this.pattern);
                 Pattern.compile(value);
-                for (Object line : StringsKt.lines(MainActivity.RuleEditor$lambda$54(this.keywords))) {
+                for (Object line : StringsKt.lines(MainActivity.ruleKeywords(this.keywords))) {
                     String str = (String) line;
                     if (!StringsKt.isBlank(str)) {
                         Pattern.compile(str);
                     }
                 }
             }
-            if (MainActivity.RuleEditor$lambda$51(this.smsType) == SenderMatchMode.REGEX) {
-                String value2 = MainActivity.RuleEditor$lambda$48(this.smsPattern);
+            if (MainActivity.ruleSenderMatchMode(this.smsType) == SenderMatchMode.REGEX) {
+                String value2 = MainActivity.ruleSenderPattern(this.smsPattern);
                 Pattern.compile(value2);
             }
             // The destination is checked only after every pattern compiles, so a bad pattern is
             // reported before a missing destination. Nothing is saved when the destination check
             // fails.
-            if (StringsKt.isBlank(MainActivity.RuleEditor$lambda$39(this.destination))) {
-                MainActivity.RuleEditor$lambda$61(this.errorMessage, "Choose a destination.");
+            if (StringsKt.isBlank(MainActivity.ruleChannelId(this.destination))) {
+                MainActivity.setRuleMessage(this.errorMessage, "Choose a destination.");
             } else {
-                this.onSave.invoke(MainActivity.RuleEditor$rule(this.config, this.pattern, this.destination, this.ruleType, this.filter, this.keywords, this.smsPattern, this.smsType));
+                this.onSave.invoke(MainActivity.ruleFromEditor(this.config, this.pattern, this.destination, this.ruleType, this.filter, this.keywords, this.smsPattern, this.smsType));
             }
         } catch (Exception e) {
-            MainActivity.RuleEditor$lambda$61(this.errorMessage, "Invalid regular expression.");
+            MainActivity.setRuleMessage(this.errorMessage, "Invalid regular expression.");
         }
         return Unit.INSTANCE;
     }

@@ -59,17 +59,17 @@ public final class SaveDestinationAction extends Lambda implements Function0 {
     // Checks run in a fixed order: name, then the Inbox receiving URL, then the HTTPS URL. Only
     // the first failure's message is shown.
     if (
-        StringsKt.isBlank(MainActivity.DestinationEditor$lambda$24(nameState))) {
-      MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
+        StringsKt.isBlank(MainActivity.destinationName(nameState))) {
+      MainActivity.setDestinationMessage(this.nameErrorState, message);
     } else if (
-        MainActivity.DestinationEditor$lambda$30(this.typeState) == ChannelType.INBOX
-            && InboxClient.extractReceivingToken(MainActivity.DestinationEditor$lambda$27(this.urlState)) == null) {
+        MainActivity.destinationType(this.typeState) == ChannelType.INBOX
+            && InboxClient.extractReceivingToken(MainActivity.destinationUrl(this.urlState)) == null) {
       message = "Paste your private Inbox receiving URL.";
-      MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
-    } else if (MainActivity.DestinationEditor$lambda$30(this.typeState) != ChannelType.INBOX
-        && !WebhookSender.isValidHttpsUrl(MainActivity.DestinationEditor$lambda$27(this.urlState))) {
+      MainActivity.setDestinationMessage(this.nameErrorState, message);
+    } else if (MainActivity.destinationType(this.typeState) != ChannelType.INBOX
+        && !WebhookSender.isValidHttpsUrl(MainActivity.destinationUrl(this.urlState))) {
       message = "Use a valid HTTPS URL without embedded credentials.";
-      MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
+      MainActivity.setDestinationMessage(this.nameErrorState, message);
     } else {
       Channel existing = this.channel;
       // Editing an existing channel is always allowed. A new one is allowed only while fewer than
@@ -85,18 +85,18 @@ public final class SaveDestinationAction extends Lambda implements Function0 {
           Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         }
         String trimmedName = StringsKt.take(StringsKt.trim(
-                MainActivity.DestinationEditor$lambda$24(this.nameState))
+                MainActivity.destinationName(this.nameState))
       .toString(), 80);
-        ChannelType type = MainActivity.DestinationEditor$lambda$30(this.typeState);
-        String url = MainActivity.DestinationEditor$lambda$27(this.urlState);
-        String note = MainActivity.DestinationEditor$lambda$33(this.noteState);
+        ChannelType type = MainActivity.destinationType(this.typeState);
+        String url = MainActivity.destinationUrl(this.urlState);
+        String note = MainActivity.destinationNote(this.noteState);
         // A note for which i0 holds, the same test that rejects a name, is stored as null.
         String noteOrNull = StringsKt.isBlank(note) ? null : note;
         Channel channel = new Channel(id, trimmedName, type, url, noteOrNull);
         this.onSave.invoke(channel);
       } else {
         message = "Up to 10 destinations are supported.";
-        MainActivity.DestinationEditor$lambda$37(this.nameErrorState, message);
+        MainActivity.setDestinationMessage(this.nameErrorState, message);
       }
     }
     return Unit.INSTANCE;

@@ -36,12 +36,12 @@ public final class SelectChannelTypeAction extends Lambda implements Function0 {
     // another and checked against the wrong rule.
     switch (kind) {
       case 0:
-        MainActivity.DestinationEditor$lambda$31(this.typeState, this.type);
-        MainActivity.DestinationEditor$lambda$28(this.textState, "");
+        MainActivity.setDestinationType(this.typeState, this.type);
+        MainActivity.setDestinationUrl(this.textState, "");
         return Unit.INSTANCE;
       default:
-        MainActivity.DestinationEditor$lambda$31(this.typeState, this.type);
-        MainActivity.DestinationEditor$lambda$28(this.textState, "");
+        MainActivity.setDestinationType(this.typeState, this.type);
+        MainActivity.setDestinationUrl(this.textState, "");
         return Unit.INSTANCE;
     }
   }

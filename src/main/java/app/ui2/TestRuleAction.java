@@ -52,12 +52,12 @@ public final class TestRuleAction extends Lambda implements Function0 {
             ConcurrentHashMap concurrentHashMap = RuleMatcher.cache;
             // The rule is built from the current editor state each time, so unsaved edits are
             // tested too.
-            matches = RuleMatcher.matches(MainActivity.RuleEditor$rule(this.config, this.ruleType, this.pattern, this.keywords, this.smsType, this.smsPattern, this.destination, this.filter), MainActivity.RuleEditor$lambda$63(this.sample), MainActivity.RuleEditor$lambda$66(this.cache)) ? "Matches. Nothing was sent." : "Does not match. Nothing was sent.";
+            matches = RuleMatcher.matches(MainActivity.ruleFromEditor(this.config, this.ruleType, this.pattern, this.keywords, this.smsType, this.smsPattern, this.destination, this.filter), MainActivity.ruleSample(this.sample), MainActivity.ruleSampleSender(this.cache)) ? "Matches. Nothing was sent." : "Does not match. Nothing was sent.";
         } catch (Exception e) {
             matches = "Invalid rule pattern.";
         }
         // The outcome is written with the same setter that the save handler uses for its errors.
-        MainActivity.RuleEditor$lambda$61(this.resultMessage, matches);
+        MainActivity.setRuleMessage(this.resultMessage, matches);
         return Unit.INSTANCE;
     }
 }

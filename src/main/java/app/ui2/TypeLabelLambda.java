@@ -41,7 +41,7 @@ public final class TypeLabelLambda extends Lambda implements Function2 {
           }
           // Reading the type state here makes the label recompose when the type changes between
           // Inbox and webhook.
-          z.v1_2.b(MainActivity.DestinationEditor$lambda$30(this.state) == ChannelType.INBOX
+          z.v1_2.b(MainActivity.destinationType(this.state) == ChannelType.INBOX
               ? "Private receiving URL" : "HTTPS webhook URL", null, 0L, 0L,
              null, null, null, 0L,
              null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

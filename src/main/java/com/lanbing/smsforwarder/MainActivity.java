@@ -42,6 +42,7 @@ import app.ui2.SenderMatchMode;
 import app.ui2.SettingsBackup;
 import app.ui2.SetupRowContent;
 import app.ui2.StateFactoryLambda;
+import app.ui2.StateSetter;
 import app.ui2.ToggleSettingContent;
 
 import java.io.InputStream;
@@ -239,35 +240,35 @@ public final class MainActivity extends Activity {
     }
 
     // Destination editor state: name, URL, type, note and the message line.
-    public static final String DestinationEditor$lambda$24(MutableState state) {
+    public static final String destinationName(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String DestinationEditor$lambda$27(MutableState state) {
+    public static final String destinationUrl(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final void DestinationEditor$lambda$28(MutableState state, String value) {
+    public static final void setDestinationUrl(MutableState state, String value) {
         state.setValue(value);
     }
 
-    public static final ChannelType DestinationEditor$lambda$30(MutableState state) {
+    public static final ChannelType destinationType(MutableState state) {
         return (ChannelType) state.getValue();
     }
 
-    public static final void DestinationEditor$lambda$31(MutableState state, ChannelType value) {
+    public static final void setDestinationType(MutableState state, ChannelType value) {
         state.setValue(value);
     }
 
-    public static final String DestinationEditor$lambda$33(MutableState state) {
+    public static final String destinationNote(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String DestinationEditor$lambda$36(MutableState state) {
+    public static final String destinationMessage(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final void DestinationEditor$lambda$37(MutableState state, String value) {
+    public static final void setDestinationMessage(MutableState state, String value) {
         state.setValue(value);
     }
 
@@ -300,69 +301,69 @@ public final class MainActivity extends Activity {
 
     // Rule editor state: destination id, keyword, match mode, sender pattern, sender match mode,
     // further keywords, match logic, message line, sample message and sample sender.
-    public static final String RuleEditor$lambda$39(MutableState state) {
+    public static final String ruleChannelId(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final void RuleEditor$lambda$40(MutableState state, String value) {
+    public static final void setRuleChannelId(MutableState state, String value) {
         state.setValue(value);
     }
 
-    public static final String RuleEditor$lambda$42(MutableState state) {
+    public static final String ruleKeyword(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final MatchMode RuleEditor$lambda$45(MutableState state) {
+    public static final MatchMode ruleMatchMode(MutableState state) {
         return (MatchMode) state.getValue();
     }
 
-    public static final String RuleEditor$lambda$48(MutableState state) {
+    public static final String ruleSenderPattern(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final SenderMatchMode RuleEditor$lambda$51(MutableState state) {
+    public static final SenderMatchMode ruleSenderMatchMode(MutableState state) {
         return (SenderMatchMode) state.getValue();
     }
 
-    public static final String RuleEditor$lambda$54(MutableState state) {
+    public static final String ruleKeywords(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final MatchLogic RuleEditor$lambda$57(MutableState state) {
+    public static final MatchLogic ruleMatchLogic(MutableState state) {
         return (MatchLogic) state.getValue();
     }
 
-    public static final String RuleEditor$lambda$60(MutableState state) {
+    public static final String ruleMessage(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final void RuleEditor$lambda$61(MutableState state, String value) {
+    public static final void setRuleMessage(MutableState state, String value) {
         state.setValue(value);
     }
 
-    public static final String RuleEditor$lambda$63(MutableState state) {
+    public static final String ruleSample(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String RuleEditor$lambda$66(MutableState state) {
+    public static final String ruleSampleSender(MutableState state) {
         return (String) state.getValue();
     }
 
     /** The rule as the editor's states describe it, keeping the edited rule's id and switch. */
-    public static final KeywordConfig RuleEditor$rule(KeywordConfig config, MutableState keyword, MutableState channelId,
+    public static final KeywordConfig ruleFromEditor(KeywordConfig config, MutableState keyword, MutableState channelId,
             MutableState mode, MutableState logic, MutableState keywords, MutableState senderPattern,
             MutableState senderMode) {
         List<String> lines = new ArrayList<>();
-        for (Object line : StringsKt.lines(RuleEditor$lambda$54(keywords))) {
+        for (Object line : StringsKt.lines(ruleKeywords(keywords))) {
             String trimmed = StringsKt.trim((String) line).toString();
             if (trimmed.length() > 0) {
                 lines.add(trimmed);
             }
         }
-        String sender = StringsKt.trim(RuleEditor$lambda$48(senderPattern)).toString();
-        return new KeywordConfig(config.getId(), RuleEditor$lambda$39(channelId),
-                StringsKt.trim(RuleEditor$lambda$42(keyword)).toString(), RuleEditor$lambda$45(mode), lines,
-                RuleEditor$lambda$57(logic), sender.length() > 0 ? sender : null, RuleEditor$lambda$51(senderMode),
+        String sender = StringsKt.trim(ruleSenderPattern(senderPattern)).toString();
+        return new KeywordConfig(config.getId(), ruleChannelId(channelId),
+                StringsKt.trim(ruleKeyword(keyword)).toString(), ruleMatchMode(mode), lines,
+                ruleMatchLogic(logic), sender.length() > 0 ? sender : null, ruleSenderMatchMode(senderMode),
                 config.getEnabled());
     }
 
@@ -420,7 +421,7 @@ public final class MainActivity extends Activity {
         }
     }
 
-    public static final String NumberPreference$lambda$16(MutableState state) {
+    public static final String numberPreferenceInput(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -428,7 +429,7 @@ public final class MainActivity extends Activity {
         Composer composer = $composer.startRestartGroup(-1841306011);
         SharedPreferences preferences = SecureStore.INSTANCE.getPreferences(this);
         MutableState input = rememberState(composer, String.valueOf(preferences.getInt(key, value)));
-        field(NumberPreference$lambda$16(input), new W.U_2(input, 4), title, true, composer);
+        field(numberPreferenceInput(input), new StateSetter(input, 4), title, true, composer);
         z.O_2.d(new PreferenceSaveAction(this, preferences, key, input), null, false, null, null, null, null, null, null,
                 ComposableLambdaCache.preferenceSaveLabel, composer, 805306368);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -437,7 +438,7 @@ public final class MainActivity extends Activity {
         }
     }
 
-    public static final String PreferenceField$lambda$12(MutableState state) {
+    public static final String preferenceFieldInput(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -448,7 +449,7 @@ public final class MainActivity extends Activity {
         boolean lines = ($default & 4) == 0 && multiline;
         SharedPreferences preferences = SecureStore.INSTANCE.getPreferences(this);
         MutableState input = rememberState(composer, preferences.getString(key, ""));
-        field(PreferenceField$lambda$12(input), new W.U_2(input, 5), title, !lines, composer);
+        field(preferenceFieldInput(input), new StateSetter(input, 5), title, !lines, composer);
         z.O_2.d(new PreferenceSaveAction(preferences, key, this, input, 2), null, false, null, null, null, null, null, null,
                 ComposableLambdaCache.preferenceSaveLabel, composer, 805306368);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -457,7 +458,7 @@ public final class MainActivity extends Activity {
         }
     }
 
-    public static final String ListPreference$lambda$20(MutableState state) {
+    public static final String listPreferenceInput(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -481,7 +482,7 @@ public final class MainActivity extends Activity {
         }
         composer.endReplaceableGroup();
         MutableState input = (MutableState) remembered;
-        field(ListPreference$lambda$20(input), new W.U_2(input, 6), title, false, composer);
+        field(listPreferenceInput(input), new StateSetter(input, 6), title, false, composer);
         z.O_2.d(new PreferenceSaveAction(preferences, key, this, input, 0), null, false, null, null, null, null, null, null,
                 ComposableLambdaCache.preferenceSaveLabel, composer, 805306368);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,4 +1,4 @@
-package W;
+package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * keyword, match mode, further keywords, match logic, sender pattern, sender match mode, sample
  * message and sample sender. Each stores the value in its state.
  */
-public final class U_2 extends Lambda implements Function1 {
+public final class StateSetter extends Lambda implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public U_2(MutableState state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;

@@ -1,4 +1,4 @@
-package z;
+package app.ui2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,12 +15,12 @@ import kotlin.text.StringsKt;
  * The top bar, by kind: 3 is the bar in the theme's primary colour, any other kind its title:
  * the app's name and, when there is one, the status line.
  */
-public final class j1_2 extends Lambda implements Function2 {
+public final class TopBarContent extends Lambda implements Function2 {
     public final long color;
     public final MainActivity activity;
     public final int kind;
 
-    public j1_2(long color, MainActivity activity, int kind) {
+    public TopBarContent(long color, MainActivity activity, int kind) {
         super(2);
         this.color = color;
         this.activity = activity;
@@ -39,7 +39,7 @@ public final class j1_2 extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-594438505, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:66)");
         }
         if (this.kind == 3) {
-            o1_2.a(ComposableLambdaKt.composableLambda(composer, 1406253174, true, new j1_2(this.color, this.activity, 4)),
+            z.o1_2.a(ComposableLambdaKt.composableLambda(composer, 1406253174, true, new TopBarContent(this.color, this.activity, 4)),
                     null, this.color, composer, 6);
         } else {
             MainActivity.text("SMS Relay", 20L, i0.k_2.i, composer);

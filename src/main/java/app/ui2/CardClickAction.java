@@ -1,4 +1,4 @@
-package V;
+package app.ui2;
 
 import android.content.SharedPreferences;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * A card's click action chosen by kind: 2 opens the editor on the item (a rule or a
  * destination), 3 deletes the rule.
  */
-public final class G_2 extends Lambda implements Function0 {
+public final class CardClickAction extends Lambda implements Function0 {
     public final int kind;
     public final Object item;
     public final MutableState dialogState;
@@ -28,7 +28,7 @@ public final class G_2 extends Lambda implements Function0 {
     public final SharedPreferences preferences;
     public final MainActivity activity;
 
-    public G_2(Object item, MutableState dialogState, MutableState pendingState, int kind) {
+    public CardClickAction(Object item, MutableState dialogState, MutableState pendingState, int kind) {
         super(0);
         this.kind = kind;
         this.item = item;
@@ -38,7 +38,7 @@ public final class G_2 extends Lambda implements Function0 {
         this.activity = null;
     }
 
-    public G_2(SharedPreferences preferences, MainActivity activity, Object item, int kind) {
+    public CardClickAction(SharedPreferences preferences, MainActivity activity, Object item, int kind) {
         super(0);
         this.kind = kind;
         this.item = item;
