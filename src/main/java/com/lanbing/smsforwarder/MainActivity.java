@@ -77,9 +77,9 @@ public final class MainActivity extends Activity {
             ActivityResultLauncher.REQUEST_PERMISSIONS, null, new MainActivityCallback(this, 0));
     // Set when turning forwarding on had to ask for the SMS permission first.
     public boolean enableWhenPermitted;
-    private final MutableState revision$delegate = SnapshotStateKt.mutableStateOf(0);
-    private final MutableState importedConfig$delegate = SnapshotStateKt.mutableStateOf(null);
-    private final MutableState status$delegate = SnapshotStateKt.mutableStateOf("");
+    private final MutableState revisionState = SnapshotStateKt.mutableStateOf(0);
+    private final MutableState importedConfigState = SnapshotStateKt.mutableStateOf(null);
+    private final MutableState statusState = SnapshotStateKt.mutableStateOf("");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,27 +102,27 @@ public final class MainActivity extends Activity {
     }
 
     public final int getRevision() {
-        return ((Number) revision$delegate.getValue()).intValue();
+        return ((Number) revisionState.getValue()).intValue();
     }
 
     public final void setRevision(int revision) {
-        revision$delegate.setValue(revision);
+        revisionState.setValue(revision);
     }
 
     public final String getImportedConfig() {
-        return (String) importedConfig$delegate.getValue();
+        return (String) importedConfigState.getValue();
     }
 
     public final void setImportedConfig(String config) {
-        importedConfig$delegate.setValue(config);
+        importedConfigState.setValue(config);
     }
 
     public final String getStatus() {
-        return (String) status$delegate.getValue();
+        return (String) statusState.getValue();
     }
 
     public final void setStatus(String status) {
-        status$delegate.setValue(status);
+        statusState.setValue(status);
     }
 
     public final boolean permitted() {
@@ -272,8 +272,8 @@ public final class MainActivity extends Activity {
         state.setValue(value);
     }
 
-    public final void DestinationEditor(Channel channel, kotlin.jvm.functions.Function0 onDismiss,
-            kotlin.jvm.functions.Function1 onSave, Composer $composer, int $changed) {
+    public final void DestinationEditor(Channel channel, Function0 onDismiss,
+            Function1 onSave, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(-1296853546);
         MutableState name = rememberState(composer, channel.getName());
         MutableState url = rememberState(composer, channel.getTarget());
@@ -284,9 +284,9 @@ public final class MainActivity extends Activity {
         Channel existing = channel.getId() != null ? channel : null;
         z.i_2.a(onDismiss,
                 ComposableLambdaKt.composableLambda(composer, 711418106, true,
-                        new DestinationEditorContent(existing, this, (Function1) onSave, name, message, type, url, note)),
+                        new DestinationEditorContent(existing, this, onSave, name, message, type, url, note)),
                 null,
-                ComposableLambdaKt.composableLambda(composer, 170988600, true, new ScaffoldSlotLambda((Function0) onDismiss, 0)),
+                ComposableLambdaKt.composableLambda(composer, 170988600, true, new ScaffoldSlotLambda(onDismiss, 0)),
                 null,
                 ComposableLambdaKt.composableLambda(composer, 1352186441, true,
                         new LabelLambda(existing != null ? "Edit destination" : "Add destination", 1)),
@@ -367,8 +367,8 @@ public final class MainActivity extends Activity {
                 config.getEnabled());
     }
 
-    public final void RuleEditor(KeywordConfig config, kotlin.jvm.functions.Function0 onDismiss,
-            kotlin.jvm.functions.Function1 onSave, Composer $composer, int $changed) {
+    public final void RuleEditor(KeywordConfig config, Function0 onDismiss,
+            Function1 onSave, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(-1085411935);
         MutableState channelId = rememberState(composer, config.getChannelId());
         MutableState keyword = rememberState(composer, config.getKeyword());
@@ -383,10 +383,10 @@ public final class MainActivity extends Activity {
         List channels = ForwardSettings.loadChannels(SecureStore.INSTANCE.getPreferences(this));
         z.i_2.a(onDismiss,
                 ComposableLambdaKt.composableLambda(composer, 2003163100, true,
-                        new RuleEditorContent((Function1) onSave, mode, keyword, keywords, senderMode, senderPattern, channelId,
+                        new RuleEditorContent(onSave, mode, keyword, keywords, senderMode, senderPattern, channelId,
                                 message, config, logic)),
                 null,
-                ComposableLambdaKt.composableLambda(composer, 1847182558, true, new ScaffoldSlotLambda((Function0) onDismiss, 1)),
+                ComposableLambdaKt.composableLambda(composer, 1847182558, true, new ScaffoldSlotLambda(onDismiss, 1)),
                 null,
                 ComposableLambdaKt.composableLambda(composer, -700427618, true, new LabelLambda("Forwarding rule", 1)),
                 ComposableLambdaKt.composableLambda(composer, 1613211745, true,
@@ -502,7 +502,7 @@ public final class MainActivity extends Activity {
     }
 
     /** A numbered setup step with its status; a tap runs onClick. */
-    public final void SetupRow(String number, String title, String status, kotlin.jvm.functions.Function0 onClick, Composer $composer,
+    public final void SetupRow(String number, String title, String status, Function0 onClick, Composer $composer,
             int $changed) {
         Composer composer = $composer.startRestartGroup(-262307046);
         layout(composer, true, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, onClick), 8, () -> {
@@ -516,7 +516,7 @@ public final class MainActivity extends Activity {
         });
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SetupRowContent(this, number, title, status, (Function0) onClick, $changed));
+            scope.updateScope(new SetupRowContent(this, number, title, status, onClick, $changed));
         }
     }
 
