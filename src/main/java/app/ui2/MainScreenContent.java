@@ -44,17 +44,17 @@ public final class MainScreenContent extends Lambda implements Function2 {
     public final Object activity;
     public final Object stateFifth;
 
-    public MainScreenContent(q.Z_2 insets, w1_2 colors, ComposableLambda leadingContent, d0.C_2 textStyle, Function2 content, ComposableLambda trailingContent) {
+    public MainScreenContent(q.Z_2 insets, w1_2 colors, ComposableLambda title, d0.C_2 textStyle, Function2 navigationIcon, ComposableLambda actions) {
         super(2);
         this.stateFirst = insets;
         this.stateSecond = colors;
-        this.stateThird = leadingContent;
+        this.stateThird = title;
         this.stateFourth = textStyle;
-        this.stateFifth = content;
-        // In mode 1 the trailing content goes into the `activity` slot. invoke reads it back from
+        this.stateFifth = navigationIcon;
+        // In mode 1 the actions content goes into the `activity` slot. invoke reads it back from
         // that slot as a ComposableLambda, so the field name says nothing about its type in this
         // mode.
-        this.activity = trailingContent;
+        this.activity = actions;
         this.mode = 1;
     }
 
@@ -70,8 +70,8 @@ public final class MainScreenContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Object activity = this.activity;
         Object stateFifth = this.stateFifth;
@@ -82,9 +82,9 @@ public final class MainScreenContent extends Lambda implements Function2 {
         B.j_2 modifier = B.j_2.a;
 
         // Mode 1: content row of a top app bar
-        if (i != 0) {
-            Composer composer = (Composer) obj;
-            int changedFlags = ((Number) obj2).intValue();
+        if (mode != 0) {
+            Composer composer = (Composer) composerObject;
+            int changedFlags = ((Number) changedObject).intValue();
             // When the flags report no changed input and the composer can skip, the previous
             // output is kept and only unit is returned. Mode 1 masks with 3 and mode 0 with 0xb.
             if ((3 & changedFlags) == 2 && composer.getSkipping()) {
@@ -93,7 +93,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(376925230, changedFlags, -1, "androidx.compose.material3.SingleRowTopAppBar.<anonymous> (AppBar.kt:1691)");
                 }
-                float f = ((p0.b_2) composer.consume(p0_2.e)).J(A.l_2.a) + 0.0f;
+                float heightPx = ((p0.b_2) composer.consume(p0_2.e)).J(A.l_2.a) + 0.0f;
                 U.g_2 defaultValue = q.c0_2.a;
                 B.m_2 paddingModifier = O.c_2.r(a.a_2.o(modifier, new T.r_2((q.Z_2) stateFirst, 2)));
                 w1_2 colors = (w1_2) stateSecond;
@@ -103,7 +103,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // The two trailing integers are flag words that travel with the arguments before
                 // them. Reordering arguments without updating them breaks the callee's change
                 // tracking.
-                z.o_2.c(paddingModifier, f, containerColor, colors.d, colors.e, (ComposableLambda) stateThird, (d0.C_2) stateFourth, horizontalArrangement, verticalArrangement, (Function2) stateFifth, (ComposableLambda) activity, composer, 113246208, 3126);
+                z.o_2.c(paddingModifier, heightPx, containerColor, colors.d, colors.e, (ComposableLambda) stateThird, (d0.C_2) stateFourth, horizontalArrangement, verticalArrangement, (Function2) stateFifth, (ComposableLambda) activity, composer, 113246208, 3126);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -112,8 +112,8 @@ public final class MainScreenContent extends Lambda implements Function2 {
         }
 
         // Mode 0: body of the destination editor
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Number) obj2).intValue();
+        Composer composer = (Composer) composerObject;
+        int changedFlags = ((Number) changedObject).intValue();
         if ((changedFlags & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return unit;
@@ -134,7 +134,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         V.j_2.b.getClass();
         V.n_2 nodeFactory = V.i_2.b;
-        ComposableLambda composableLambdaInstance = T.X.h(columnModifier);
+        ComposableLambda columnContent = T.X.h(columnModifier);
         // Emitting a node needs an applier, so a missing one fails here before any node is
         // touched.
         if (composer.getApplier() == null) {
@@ -155,14 +155,14 @@ public final class MainScreenContent extends Lambda implements Function2 {
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             C1.j_2.t(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        C1.j_2.u(0, composableLambdaInstance, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
+        C1.j_2.u(0, columnContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
 
         // One selectable row per channel type
         composer.startReplaceableGroup(-1055756780);
         ChannelType[] channelTypes = ChannelType.values();
         int length = channelTypes.length;
         int index = 0;
-        MutableState valueState = (MutableState) stateSecond;
+        MutableState urlState = (MutableState) stateSecond;
         MutableState typeState = (MutableState) stateFourth;
         MainActivity mainActivity = (MainActivity) activity;
         while (index < length) {
@@ -172,12 +172,12 @@ public final class MainScreenContent extends Lambda implements Function2 {
             // The click callback is rebuilt only when one of its captured inputs changes or
             // nothing is stored yet (the Empty sentinel). Otherwise the same instance is reused,
             // which keeps the row modifier stable.
-            boolean changed = composer.changed(typeState) | composer.changed(channelType) | composer.changed(valueState);
+            boolean changed = composer.changed(typeState) | composer.changed(channelType) | composer.changed(urlState);
             Object rememberedClick = composer.rememberedValue();
             if (changed || rememberedClick == Composer.Companion_2.getEmpty()) {
                 // The row click and the selection control each get their own remembered instance.
                 // The two are told apart only by the last argument, 0 here and 1 below.
-                rememberedClick = new SelectChannelTypeAction(channelType, typeState, valueState, 0);
+                rememberedClick = new SelectChannelTypeAction(channelType, typeState, urlState, 0);
                 composer.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
@@ -213,10 +213,10 @@ public final class MainScreenContent extends Lambda implements Function2 {
             // holds a ChannelType.
             boolean selected = MainActivity.destinationType(typeState) == channelType;
             composer.startReplaceableGroup(-670131910);
-            boolean changed2 = composer.changed(typeState) | composer.changed(channelType) | composer.changed(valueState);
+            boolean changed2 = composer.changed(typeState) | composer.changed(channelType) | composer.changed(urlState);
             Object rememberedSelect = composer.rememberedValue();
             if (changed2 || rememberedSelect == Composer.Companion_2.getEmpty()) {
-                rememberedSelect = new SelectChannelTypeAction(channelType, typeState, valueState, 1);
+                rememberedSelect = new SelectChannelTypeAction(channelType, typeState, urlState, 1);
                 composer.updateRememberedValue(rememberedSelect);
             }
             Function0 onSelect = (Function0) rememberedSelect;
@@ -260,37 +260,37 @@ public final class MainScreenContent extends Lambda implements Function2 {
         }
         composer.endReplaceableGroup();
 
-        String target = MainActivity.destinationUrl(valueState);
+        String url = MainActivity.destinationUrl(urlState);
         composer.startReplaceableGroup(-670131445);
-        boolean targetChanged = composer.changed(valueState);
-        Object rememberedTarget = composer.rememberedValue();
-        if (targetChanged || rememberedTarget == Composer.Companion_2.getEmpty()) {
-            rememberedTarget = new StateSetter(valueState, 2);
-            composer.updateRememberedValue(rememberedTarget);
+        boolean urlChanged = composer.changed(urlState);
+        Object rememberedUrl = composer.rememberedValue();
+        if (urlChanged || rememberedUrl == Composer.Companion_2.getEmpty()) {
+            rememberedUrl = new StateSetter(urlState, 2);
+            composer.updateRememberedValue(rememberedUrl);
         }
-        Function1 onTargetChange = (Function1) rememberedTarget;
+        Function1 onUrlChange = (Function1) rememberedUrl;
         composer.endReplaceableGroup();
-        // The label lambda captures typeState, so the target field's label is recomposed with the
+        // The label lambda captures typeState, so the URL field's label is recomposed with the
         // selected channel type.
-        w0_2.a(target, onTargetChange, null, false, false, null, ComposableLambdaKt.composableLambda(composer, 931308270, true, new TypeLabelLambda(typeState, 0)), null, null, null, null, null, null, false, new j0.r_2(), null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8241084);
+        w0_2.a(url, onUrlChange, null, false, false, null, ComposableLambdaKt.composableLambda(composer, 931308270, true, new TypeLabelLambda(typeState, 0)), null, null, null, null, null, null, false, new j0.r_2(), null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8241084);
 
-        // Extra field only for channels other than the inbox
+        // Note field only for channels other than the inbox
         composer.startReplaceableGroup(-1055755984);
-        // The extra field disappears for INBOX, but nothing here clears extraState. A value typed
+        // The note field disappears for INBOX, but nothing here clears noteState. A value typed
         // earlier survives switching to INBOX and back.
         if (MainActivity.destinationType(typeState) != inbox) {
-            MutableState extraState = (MutableState) stateThird;
-            String extra = MainActivity.destinationNote(extraState);
+            MutableState noteState = (MutableState) stateThird;
+            String note = MainActivity.destinationNote(noteState);
             composer.startReplaceableGroup(-670131210);
-            boolean extraChanged = composer.changed(extraState);
-            Object rememberedExtra = composer.rememberedValue();
-            if (extraChanged || rememberedExtra == Composer.Companion_2.getEmpty()) {
-                rememberedExtra = new StateSetter(extraState, 3);
-                composer.updateRememberedValue(rememberedExtra);
+            boolean noteChanged = composer.changed(noteState);
+            Object rememberedNote = composer.rememberedValue();
+            if (noteChanged || rememberedNote == Composer.Companion_2.getEmpty()) {
+                rememberedNote = new StateSetter(noteState, 3);
+                composer.updateRememberedValue(rememberedNote);
             }
-            Function1 onExtraChange = (Function1) rememberedExtra;
+            Function1 onNoteChange = (Function1) rememberedNote;
             composer.endReplaceableGroup();
-            w0_2.a(extra, onExtraChange, null, false, false, null, ComposableLambdaCache.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+            w0_2.a(note, onNoteChange, null, false, false, null, ComposableLambdaCache.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
         }
         composer.endReplaceableGroup();
 

@@ -16,32 +16,32 @@ public final class SelectChannelTypeAction extends Lambda implements Function0 {
   public final int kind;
   public final ChannelType type;
   public final MutableState typeState;
-  public final MutableState textState;
+  public final MutableState urlState;
 
   public SelectChannelTypeAction(
       ChannelType type,
       MutableState typeState,
-      MutableState textState,
+      MutableState urlState,
       int kind) {
     super(0);
     this.kind = kind;
     this.type = type;
     this.typeState = typeState;
-    this.textState = textState;
+    this.urlState = urlState;
   }
 
   @Override
   public Object invoke() {
-    // Both kinds set the type and clear the text, so a URL entered for one type is not kept for
+    // Both kinds set the type and clear the URL, so a URL entered for one type is not kept for
     // another and checked against the wrong rule.
     switch (kind) {
       case 0:
         MainActivity.setDestinationType(this.typeState, this.type);
-        MainActivity.setDestinationUrl(this.textState, "");
+        MainActivity.setDestinationUrl(this.urlState, "");
         return Unit.INSTANCE;
       default:
         MainActivity.setDestinationType(this.typeState, this.type);
-        MainActivity.setDestinationUrl(this.textState, "");
+        MainActivity.setDestinationUrl(this.urlState, "");
         return Unit.INSTANCE;
     }
   }
