@@ -20,7 +20,7 @@ public final class DestinationEditorContent extends Lambda implements Function2 
   public final MainActivity activity;
   public final Function1 onSave;
   public final MutableState nameState;
-  public final MutableState nameErrorState;
+  public final MutableState messageState;
   public final MutableState typeState;
   public final MutableState urlState;
   public final MutableState noteState;
@@ -30,7 +30,7 @@ public final class DestinationEditorContent extends Lambda implements Function2 
       MainActivity activity,
       Function1 onSave,
       MutableState nameState,
-      MutableState nameErrorState,
+      MutableState messageState,
       MutableState typeState,
       MutableState urlState,
       MutableState noteState) {
@@ -39,30 +39,27 @@ public final class DestinationEditorContent extends Lambda implements Function2 
     this.activity = activity;
     this.onSave = onSave;
     this.nameState = nameState;
-    this.nameErrorState = nameErrorState;
+    this.messageState = messageState;
     this.typeState = typeState;
     this.urlState = urlState;
     this.noteState = noteState;
   }
 
   @Override
-  public Object invoke(Object object, Object object2) {
-    Composer composer = (Composer)object;
-    int n = ((Number)object2).intValue();
+  public Object invoke(Object composerObject, Object changedObject) {
+    Composer composer = (Composer)composerObject;
+    int changed = ((Number)changedObject).intValue();
     // Skip the body when the changed flags report no change and the composer allows skipping.
-    if ((n & 0xB) == 2 && composer.getSkipping()) {
+    if ((changed & 0xB) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       if (ComposerKt.isTraceInProgress()) {
-        int i = -1;
-        ComposerKt.traceEventStart(711418106, n, i, "com.lanbing.smsforwarder.MainActivity.DestinationEditor.<anonymous> (MainActivity.kt:134)");
+        ComposerKt.traceEventStart(711418106, changed, -1, "com.lanbing.smsforwarder.MainActivity.DestinationEditor.<anonymous> (MainActivity.kt:134)");
       }
-      var nameState = this.nameState;
       // A new action is built on each composition. It holds the state objects, not their values,
       // so a click validates what is current at click time.
-      SaveDestinationAction sa = new SaveDestinationAction(this.channel, this.activity, this.onSave, nameState, this.nameErrorState, this.typeState, this.urlState, this.noteState);
-      int i = 805306368;
-      z.O_2.d(sa, null, false, null, null, null, null, null, null, ComposableLambdaCache.destinationSaveLabel, composer, i);
+      SaveDestinationAction saveAction = new SaveDestinationAction(this.channel, this.activity, this.onSave, this.nameState, this.messageState, this.typeState, this.urlState, this.noteState);
+      z.O_2.d(saveAction, null, false, null, null, null, null, null, null, ComposableLambdaCache.destinationSaveLabel, composer, 805306368);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

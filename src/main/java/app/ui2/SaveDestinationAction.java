@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**
- * Click action for saving a destination. It reports the first failed check through nameErrorState
+ * Click action for saving a destination. It reports the first failed check through messageState
  * and calls onSave only when every check passes.
  */
 public final class SaveDestinationAction extends Lambda implements Function0 {
@@ -27,7 +27,7 @@ public final class SaveDestinationAction extends Lambda implements Function0 {
   public final MainActivity activity;
   public final Function1 onSave;
   public final MutableState nameState;
-  public final MutableState nameErrorState;
+  public final MutableState messageState;
   public final MutableState typeState;
   public final MutableState urlState;
   public final MutableState noteState;
@@ -37,7 +37,7 @@ public final class SaveDestinationAction extends Lambda implements Function0 {
       MainActivity activity,
       Function1 onSave,
       MutableState nameState,
-      MutableState nameErrorState,
+      MutableState messageState,
       MutableState typeState,
       MutableState urlState,
       MutableState noteState) {
@@ -46,7 +46,7 @@ public final class SaveDestinationAction extends Lambda implements Function0 {
     this.activity = activity;
     this.onSave = onSave;
     this.nameState = nameState;
-    this.nameErrorState = nameErrorState;
+    this.messageState = messageState;
     this.typeState = typeState;
     this.urlState = urlState;
     this.noteState = noteState;
@@ -54,22 +54,21 @@ public final class SaveDestinationAction extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    var nameState = this.nameState;
     var message = "Choose a name.";
     // Checks run in a fixed order: name, then the Inbox receiving URL, then the HTTPS URL. Only
     // the first failure's message is shown.
     if (
-        StringsKt.isBlank(MainActivity.destinationName(nameState))) {
-      MainActivity.setDestinationMessage(this.nameErrorState, message);
+        StringsKt.isBlank(MainActivity.destinationName(this.nameState))) {
+      MainActivity.setDestinationMessage(this.messageState, message);
     } else if (
         MainActivity.destinationType(this.typeState) == ChannelType.INBOX
             && InboxClient.extractReceivingToken(MainActivity.destinationUrl(this.urlState)) == null) {
       message = "Paste your private Inbox receiving URL.";
-      MainActivity.setDestinationMessage(this.nameErrorState, message);
+      MainActivity.setDestinationMessage(this.messageState, message);
     } else if (MainActivity.destinationType(this.typeState) != ChannelType.INBOX
         && !WebhookSender.isValidHttpsUrl(MainActivity.destinationUrl(this.urlState))) {
       message = "Use a valid HTTPS URL without embedded credentials.";
-      MainActivity.setDestinationMessage(this.nameErrorState, message);
+      MainActivity.setDestinationMessage(this.messageState, message);
     } else {
       Channel existing = this.channel;
       // Editing an existing channel is always allowed. A new one is allowed only while fewer than
@@ -90,13 +89,13 @@ public final class SaveDestinationAction extends Lambda implements Function0 {
         ChannelType type = MainActivity.destinationType(this.typeState);
         String url = MainActivity.destinationUrl(this.urlState);
         String note = MainActivity.destinationNote(this.noteState);
-        // A note for which i0 holds, the same test that rejects a name, is stored as null.
+        // A blank note (the same test that rejects a name) is stored as null.
         String noteOrNull = StringsKt.isBlank(note) ? null : note;
         Channel channel = new Channel(id, trimmedName, type, url, noteOrNull);
         this.onSave.invoke(channel);
       } else {
         message = "Up to 10 destinations are supported.";
-        MainActivity.setDestinationMessage(this.nameErrorState, message);
+        MainActivity.setDestinationMessage(this.messageState, message);
       }
     }
     return Unit.INSTANCE;
