@@ -28,16 +28,16 @@ public final class TypeLabelLambda extends Lambda implements Function2 {
   }
 
   @Override
-  public Object invoke(Object object, Object object2) {
+  public Object invoke(Object composerObject, Object changedObject) {
     switch (kind) {
       case 0: {
-        Composer composer = (Composer)object;
-        int n = ((Number)object2).intValue();
-        if ((n & 0xB) == 2 && composer.getSkipping()) {
+        Composer composer = (Composer)composerObject;
+        int changedFlags = ((Number)changedObject).intValue();
+        if ((changedFlags & 0xB) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(931308270, n, -1, "com.lanbing.smsforwarder.MainActivity.DestinationEditor.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:131)");
+            ComposerKt.traceEventStart(931308270, changedFlags, -1, "com.lanbing.smsforwarder.MainActivity.DestinationEditor.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:131)");
           }
           // Reading the type state here makes the label recompose when the type changes between
           // Inbox and webhook.
@@ -52,23 +52,23 @@ public final class TypeLabelLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
       }
       case 1: {
-        Composer composer = (Composer)object;
-        int n = ((Number)object2).intValue();
-        if ((n & 0xB) == 2 && composer.getSkipping()) {
+        Composer composer = (Composer)composerObject;
+        int changedFlags = ((Number)changedObject).intValue();
+        if ((changedFlags & 0xB) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2108911248, n, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:112)");
+            ComposerKt.traceEventStart(-2108911248, changedFlags, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:112)");
           }
           // The group keeps the remembered click handler at a stable slot position.
           composer.startReplaceableGroup(-670135689);
-          MutableState ms = this.state;
-          boolean changed = composer.changed(ms);
+          MutableState state = this.state;
+          boolean changed = composer.changed(state);
           Object remembered = composer.rememberedValue();
           // The handler is rebuilt only when the state object changes or nothing has been
           // remembered yet. Otherwise the same instance is reused across recompositions.
           if (changed || remembered == Composer.Companion_2.getEmpty()) {
-            remembered = new ResetStateAction(ms, 2);
+            remembered = new ResetStateAction(state, 2);
             composer.updateRememberedValue(remembered);
           }
           Function0 onClick = (Function0)remembered;
@@ -81,21 +81,21 @@ public final class TypeLabelLambda extends Lambda implements Function2 {
         return Unit.INSTANCE;
       }
       default: {
-        Composer composer = (Composer)object;
-        int n = ((Number)object2).intValue();
-        if ((n & 0xB) == 2 && composer.getSkipping()) {
+        Composer composer = (Composer)composerObject;
+        int changedFlags = ((Number)changedObject).intValue();
+        if ((changedFlags & 0xB) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1577520019, n, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:109)");
+            ComposerKt.traceEventStart(1577520019, changedFlags, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:109)");
           }
           // Same remember pattern as case 1, with a different ResetStateAction kind and label.
           composer.startReplaceableGroup(-670137194);
-          MutableState ms = this.state;
-          boolean changed = composer.changed(ms);
+          MutableState state = this.state;
+          boolean changed = composer.changed(state);
           Object remembered = composer.rememberedValue();
           if (changed || remembered == Composer.Companion_2.getEmpty()) {
-            remembered = new ResetStateAction(ms, 8);
+            remembered = new ResetStateAction(state, 8);
             composer.updateRememberedValue(remembered);
           }
           Function0 onClick = (Function0)remembered;
