@@ -35,94 +35,94 @@ import kotlin.text.StringsKt;
  *
  * The constructor taking the destinations builds the other body instead:
  * Body of the rule editor: a scrollable column with a channel picker, text fields and option
- * pickers for one rule, a save button and an optional error line. Every edited value lives in the
+ * pickers for one rule, a test button and an optional error line. Every edited value lives in the
  * MutableState holders passed in, so this class keeps no state of its own.
  */
 public final class RuleEditorContent extends Lambda implements Function2 {
     // true for the editor body, false for the save button
     public final boolean editorBody;
     public final Function1 onSave;
-    public final MutableState ruleType;
-    public final MutableState pattern;
+    public final MutableState mode;
+    public final MutableState keyword;
     public final MutableState keywords;
-    public final MutableState smsType;
-    public final MutableState smsPattern;
-    public final MutableState destination;
+    public final MutableState senderMode;
+    public final MutableState senderPattern;
+    public final MutableState channelId;
     public final MutableState errorMessage;
     public final KeywordConfig config;
-    public final MutableState filter;
+    public final MutableState logic;
 
     public final List $channels;
     public final MutableState $keyword;
     public final MainActivity $activity;
-    public final MutableState $matchType;
-    public final MutableState $replacement;
-    public final MutableState $channelType;
-    public final MutableState $targetField;
-    public final MutableState $sendMode;
-    public final MutableState $title;
-    public final MutableState $subtitle;
+    public final MutableState $mode;
+    public final MutableState $keywords;
+    public final MutableState $logic;
+    public final MutableState $senderPattern;
+    public final MutableState $senderMode;
+    public final MutableState $sample;
+    public final MutableState $sampleSender;
     public final MutableState $selectedChannelId;
     public final KeywordConfig $config;
-    public final MutableState $errorMessage;
+    public final MutableState $message;
 
-    public RuleEditorContent(Function1 onSave, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState errorMessage, KeywordConfig config, MutableState filter) {
+    public RuleEditorContent(Function1 onSave, MutableState mode, MutableState keyword, MutableState keywords, MutableState senderMode, MutableState senderPattern, MutableState channelId, MutableState errorMessage, KeywordConfig config, MutableState logic) {
         super(2);
         this.editorBody = false;
         this.$channels = null;
         this.$keyword = null;
         this.$activity = null;
-        this.$matchType = null;
-        this.$replacement = null;
-        this.$channelType = null;
-        this.$targetField = null;
-        this.$sendMode = null;
-        this.$title = null;
-        this.$subtitle = null;
+        this.$mode = null;
+        this.$keywords = null;
+        this.$logic = null;
+        this.$senderPattern = null;
+        this.$senderMode = null;
+        this.$sample = null;
+        this.$sampleSender = null;
         this.$selectedChannelId = null;
         this.$config = null;
-        this.$errorMessage = null;
+        this.$message = null;
         this.onSave = onSave;
-        this.ruleType = ruleType;
-        this.pattern = pattern;
+        this.mode = mode;
+        this.keyword = keyword;
         this.keywords = keywords;
-        this.smsType = smsType;
-        this.smsPattern = smsPattern;
-        this.destination = destination;
+        this.senderMode = senderMode;
+        this.senderPattern = senderPattern;
+        this.channelId = channelId;
         this.errorMessage = errorMessage;
         this.config = config;
-        this.filter = filter;
+        this.logic = logic;
     }
 
-    public RuleEditorContent(List channels, MutableState keyword, MainActivity activity, MutableState matchType,
-            MutableState replacement, MutableState channelType, MutableState targetField, MutableState sendMode,
-            MutableState title, MutableState subtitle, MutableState selectedChannelId, KeywordConfig config,
-            MutableState errorMessage) {
+    public RuleEditorContent(List channels, MutableState keyword, MainActivity activity, MutableState mode,
+            MutableState keywords, MutableState logic, MutableState senderPattern, MutableState senderMode,
+            MutableState sample, MutableState sampleSender, MutableState selectedChannelId, KeywordConfig config,
+            MutableState message) {
         super(2);
         this.editorBody = true;
         this.onSave = null;
-        this.ruleType = null;
-        this.pattern = null;
+        this.mode = null;
+        this.keyword = null;
         this.keywords = null;
-        this.smsType = null;
-        this.smsPattern = null;
-        this.destination = null;
+        this.senderMode = null;
+        this.senderPattern = null;
+        this.channelId = null;
         this.errorMessage = null;
         this.config = null;
-        this.filter = null;
+        this.logic = null;
         this.$channels = channels;
         this.$keyword = keyword;
         this.$activity = activity;
-        this.$matchType = matchType;
-        this.$replacement = replacement;
-        this.$channelType = channelType;
-        this.$targetField = targetField;
-        this.$sendMode = sendMode;
-        this.$title = title;
-        this.$subtitle = subtitle;
+        this.$mode = mode;
+        this.$keywords = keywords;
+        this.$logic = logic;
+        this.$senderPattern = senderPattern;
+        this.$senderMode = senderMode;
+        this.$sample = sample;
+        this.$sampleSender = sampleSender;
         this.$selectedChannelId = selectedChannelId;
         this.$config = config;
-        this.$errorMessage = errorMessage;
+        this.$message = message;
     }
 
     @Override
@@ -131,29 +131,29 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             return invokeEditorBody(composerObject, changed);
         }
         Composer composer = (Composer) composerObject;
-        int intValue = ((Number) changed).intValue();
+        int changedBits = ((Number) changed).intValue();
         // 11 is binary 1011. When the masked bits equal 2, nothing this lambda reads has changed,
         // so an already-skipping composer jumps past the group.
-        if ((intValue & 11) == 2 && composer.getSkipping()) {
+        if ((changedBits & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Trace start and end are paired, and both happen only while a trace is in progress.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2003163100, intValue, -1, "com.lanbing.smsforwarder.MainActivity.RuleEditor.<anonymous> (MainActivity.kt:147)");
+            ComposerKt.traceEventStart(2003163100, changedBits, -1, "com.lanbing.smsforwarder.MainActivity.RuleEditor.<anonymous> (MainActivity.kt:147)");
         }
         KeywordConfig config = this.config;
-        MutableState filter = this.filter;
+        MutableState logic = this.logic;
         Function1 onSave = this.onSave;
-        MutableState ruleType = this.ruleType;
-        MutableState pattern = this.pattern;
+        MutableState mode = this.mode;
+        MutableState keyword = this.keyword;
         MutableState keywords = this.keywords;
-        MutableState smsType = this.smsType;
-        MutableState smsPattern = this.smsPattern;
-        MutableState destination = this.destination;
+        MutableState senderMode = this.senderMode;
+        MutableState senderPattern = this.senderPattern;
+        MutableState channelId = this.channelId;
         // A new RuleSaveAction is built on every run of this body, so a click always reads the
         // current values of the captured states.
-        z.O_2.d(new RuleSaveAction(onSave, ruleType, pattern, keywords, smsType, smsPattern, destination, this.errorMessage, config, filter), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda40, composer, 805306368);
+        z.O_2.d(new RuleSaveAction(onSave, mode, keyword, keywords, senderMode, senderPattern, channelId, this.errorMessage, config, logic), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda40, composer, 805306368);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return Unit.INSTANCE;
@@ -288,8 +288,8 @@ public final class RuleEditorContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
-            // The same keyword holder is passed to the save action below, so edits made here are
-            // what gets saved.
+            // The same keyword holder is passed to the test action below and to the save action, so
+            // edits made here are what gets saved.
             MutableState keyword = this.$keyword;
             String keywordText = MainActivity.ruleKeyword(keyword);
             composer.startReplaceableGroup(-670128887);
@@ -306,120 +306,120 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             w0_2.a(keywordText, onKeywordChange, null, false, false, null, ComposableLambdaCache.keywordLabel, null,
                     null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                     1572864, 0, 0, 8388540);
-            MutableState matchType = this.$matchType;
-            MatchMode matchMode = MainActivity.ruleMatchMode(matchType);
+            MutableState mode = this.$mode;
+            MatchMode matchMode = MainActivity.ruleMatchMode(mode);
             // Options are built from MatchMode.values(). The picker receives the current value,
             // the option list and the remembered setter.
             List matchModes = ArraysKt.asList(MatchMode.values());
             composer.startReplaceableGroup(-670128783);
-            boolean matchTypeChanged = composer.changed(matchType);
-            Object rememberedMatchTypeSetter = composer.rememberedValue();
-            if (matchTypeChanged || rememberedMatchTypeSetter == Composer.Companion_2.getEmpty()) {
-                rememberedMatchTypeSetter = new StateSetter(matchType, 8);
-                composer.updateRememberedValue(rememberedMatchTypeSetter);
+            boolean modeChanged = composer.changed(mode);
+            Object rememberedModeSetter = composer.rememberedValue();
+            if (modeChanged || rememberedModeSetter == Composer.Companion_2.getEmpty()) {
+                rememberedModeSetter = new StateSetter(mode, 8);
+                composer.updateRememberedValue(rememberedModeSetter);
             }
-            Function1 onMatchModeChange = (Function1) rememberedMatchTypeSetter;
+            Function1 onMatchModeChange = (Function1) rememberedModeSetter;
             composer.endReplaceableGroup();
             MainActivity activity = this.$activity;
             activity.EnumOptions(matchMode, matchModes, onMatchModeChange, composer, 4160);
-            MutableState replacement = this.$replacement;
-            String replacementText = MainActivity.ruleKeywords(replacement);
+            MutableState keywords = this.$keywords;
+            String keywordsText = MainActivity.ruleKeywords(keywords);
             composer.startReplaceableGroup(-670128745);
-            boolean replacementChanged = composer.changed(replacement);
-            Object rememberedReplacementSetter = composer.rememberedValue();
-            if (replacementChanged || rememberedReplacementSetter == Composer.Companion_2.getEmpty()) {
-                rememberedReplacementSetter = new StateSetter(replacement, 9);
-                composer.updateRememberedValue(rememberedReplacementSetter);
+            boolean keywordsChanged = composer.changed(keywords);
+            Object rememberedKeywordsSetter = composer.rememberedValue();
+            if (keywordsChanged || rememberedKeywordsSetter == Composer.Companion_2.getEmpty()) {
+                rememberedKeywordsSetter = new StateSetter(keywords, 9);
+                composer.updateRememberedValue(rememberedKeywordsSetter);
             }
-            Function1 onReplacementChange = (Function1) rememberedReplacementSetter;
+            Function1 onKeywordsChange = (Function1) rememberedKeywordsSetter;
             composer.endReplaceableGroup();
-            w0_2.a(replacementText, onReplacementChange, null, false, false, null,
+            w0_2.a(keywordsText, onKeywordsChange, null, false, false, null,
                     ComposableLambdaCache.replacementLabel, null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
-            // The channelType holder carries the MatchLogic value edited here, and it is passed on
-            // to the save action under that name.
-            MutableState channelType = this.$channelType;
-            MatchLogic matchLogic = MainActivity.ruleMatchLogic(channelType);
+            // The logic holder carries the MatchLogic value edited here, and it is passed on
+            // to the test action under that name.
+            MutableState logic = this.$logic;
+            MatchLogic matchLogic = MainActivity.ruleMatchLogic(logic);
             List matchLogics = ArraysKt.asList(MatchLogic.values());
             composer.startReplaceableGroup(-670128634);
-            boolean channelTypeChanged = composer.changed(channelType);
-            Object rememberedChannelTypeSetter = composer.rememberedValue();
-            if (channelTypeChanged || rememberedChannelTypeSetter == Composer.Companion_2.getEmpty()) {
-                rememberedChannelTypeSetter = new StateSetter(channelType, 10);
-                composer.updateRememberedValue(rememberedChannelTypeSetter);
+            boolean logicChanged = composer.changed(logic);
+            Object rememberedLogicSetter = composer.rememberedValue();
+            if (logicChanged || rememberedLogicSetter == Composer.Companion_2.getEmpty()) {
+                rememberedLogicSetter = new StateSetter(logic, 10);
+                composer.updateRememberedValue(rememberedLogicSetter);
             }
-            Function1 onMatchLogicChange = (Function1) rememberedChannelTypeSetter;
+            Function1 onMatchLogicChange = (Function1) rememberedLogicSetter;
             composer.endReplaceableGroup();
             activity.EnumOptions(matchLogic, matchLogics, onMatchLogicChange, composer, 4160);
-            MutableState targetField = this.$targetField;
-            String targetFieldText = MainActivity.ruleSenderPattern(targetField);
+            MutableState senderPattern = this.$senderPattern;
+            String senderPatternText = MainActivity.ruleSenderPattern(senderPattern);
             composer.startReplaceableGroup(-670128595);
-            boolean targetFieldChanged = composer.changed(targetField);
-            Object rememberedTargetFieldSetter = composer.rememberedValue();
-            if (targetFieldChanged || rememberedTargetFieldSetter == Composer.Companion_2.getEmpty()) {
-                rememberedTargetFieldSetter = new StateSetter(targetField, 11);
-                composer.updateRememberedValue(rememberedTargetFieldSetter);
+            boolean senderPatternChanged = composer.changed(senderPattern);
+            Object rememberedSenderPatternSetter = composer.rememberedValue();
+            if (senderPatternChanged || rememberedSenderPatternSetter == Composer.Companion_2.getEmpty()) {
+                rememberedSenderPatternSetter = new StateSetter(senderPattern, 11);
+                composer.updateRememberedValue(rememberedSenderPatternSetter);
             }
-            Function1 onTargetFieldChange = (Function1) rememberedTargetFieldSetter;
+            Function1 onSenderPatternChange = (Function1) rememberedSenderPatternSetter;
             composer.endReplaceableGroup();
-            w0_2.a(targetFieldText, onTargetFieldChange, null, false, false, null,
+            w0_2.a(senderPatternText, onSenderPatternChange, null, false, false, null,
                     ComposableLambdaCache.targetFieldLabel, null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
-            // The sendMode holder carries the SenderMatchMode choice.
-            MutableState sendMode = this.$sendMode;
-            SenderMatchMode senderMatchMode = MainActivity.ruleSenderMatchMode(sendMode);
+            // The senderMode holder carries the SenderMatchMode choice.
+            MutableState senderMode = this.$senderMode;
+            SenderMatchMode senderMatchMode = MainActivity.ruleSenderMatchMode(senderMode);
             List senderMatchModes = ArraysKt.asList(SenderMatchMode.values());
             composer.startReplaceableGroup(-670128484);
-            boolean sendModeChanged = composer.changed(sendMode);
-            Object rememberedSendModeSetter = composer.rememberedValue();
-            if (sendModeChanged || rememberedSendModeSetter == Composer.Companion_2.getEmpty()) {
-                rememberedSendModeSetter = new StateSetter(sendMode, 12);
-                composer.updateRememberedValue(rememberedSendModeSetter);
+            boolean senderModeChanged = composer.changed(senderMode);
+            Object rememberedSenderModeSetter = composer.rememberedValue();
+            if (senderModeChanged || rememberedSenderModeSetter == Composer.Companion_2.getEmpty()) {
+                rememberedSenderModeSetter = new StateSetter(senderMode, 12);
+                composer.updateRememberedValue(rememberedSenderModeSetter);
             }
-            Function1 onSenderMatchModeChange = (Function1) rememberedSendModeSetter;
+            Function1 onSenderMatchModeChange = (Function1) rememberedSenderModeSetter;
             composer.endReplaceableGroup();
             activity.EnumOptions(senderMatchMode, senderMatchModes, onSenderMatchModeChange, composer, 4160);
-            MutableState title = this.$title;
-            String titleText = MainActivity.ruleSample(title);
+            MutableState sample = this.$sample;
+            String sampleText = MainActivity.ruleSample(sample);
             composer.startReplaceableGroup(-670128438);
-            boolean titleChanged = composer.changed(title);
-            Object rememberedTitleSetter = composer.rememberedValue();
-            if (titleChanged || rememberedTitleSetter == Composer.Companion_2.getEmpty()) {
-                rememberedTitleSetter = new StateSetter(title, 13);
-                composer.updateRememberedValue(rememberedTitleSetter);
+            boolean sampleChanged = composer.changed(sample);
+            Object rememberedSampleSetter = composer.rememberedValue();
+            if (sampleChanged || rememberedSampleSetter == Composer.Companion_2.getEmpty()) {
+                rememberedSampleSetter = new StateSetter(sample, 13);
+                composer.updateRememberedValue(rememberedSampleSetter);
             }
-            Function1 onTitleChange = (Function1) rememberedTitleSetter;
+            Function1 onSampleChange = (Function1) rememberedSampleSetter;
             composer.endReplaceableGroup();
-            w0_2.a(titleText, onTitleChange, null, false, false, null, ComposableLambdaCache.titleLabel, null, null,
+            w0_2.a(sampleText, onSampleChange, null, false, false, null, ComposableLambdaCache.titleLabel, null, null,
                     null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864,
                     0, 0, 8388540);
-            MutableState subtitle = this.$subtitle;
-            String subtitleText = MainActivity.ruleSampleSender(subtitle);
+            MutableState sampleSender = this.$sampleSender;
+            String sampleSenderText = MainActivity.ruleSampleSender(sampleSender);
             composer.startReplaceableGroup(-670128352);
-            boolean subtitleChanged = composer.changed(subtitle);
-            Object rememberedSubtitleSetter = composer.rememberedValue();
-            if (subtitleChanged || rememberedSubtitleSetter == Composer.Companion_2.getEmpty()) {
-                rememberedSubtitleSetter = new StateSetter(subtitle, 14);
-                composer.updateRememberedValue(rememberedSubtitleSetter);
+            boolean sampleSenderChanged = composer.changed(sampleSender);
+            Object rememberedSampleSenderSetter = composer.rememberedValue();
+            if (sampleSenderChanged || rememberedSampleSenderSetter == Composer.Companion_2.getEmpty()) {
+                rememberedSampleSenderSetter = new StateSetter(sampleSender, 14);
+                composer.updateRememberedValue(rememberedSampleSenderSetter);
             }
-            Function1 onSubtitleChange = (Function1) rememberedSubtitleSetter;
+            Function1 onSampleSenderChange = (Function1) rememberedSampleSenderSetter;
             composer.endReplaceableGroup();
-            w0_2.a(subtitleText, onSubtitleChange, null, false, false, null, ComposableLambdaCache.subtitleLabel,
-                    null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
-                    composer, 1572864, 0, 0, 8388540);
-            MutableState errorMessage = this.$errorMessage;
-            // The save action is not remembered, so a new one is built on every recomposition. It
+            w0_2.a(sampleSenderText, onSampleSenderChange, null, false, false, null,
+                    ComposableLambdaCache.subtitleLabel, null, null, null, null, null, null, false, null, null, null,
+                    false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
+            MutableState message = this.$message;
+            // The test action is not remembered, so a new one is built on every recomposition. It
             // captures the state holders themselves rather than their current values, along with
             // the original config.
-            z.O_2.d(new TestRuleAction($config, keyword, selectedChannelId, matchType, channelType, replacement,
-                    targetField, sendMode, title, subtitle, errorMessage), null, false, null, null, null, null, null,
-                    null, ComposableLambdaCache.saveButtonLabel, composer, 805306368);
+            z.O_2.d(new TestRuleAction($config, keyword, selectedChannelId, mode, logic, keywords, senderPattern,
+                    senderMode, sample, sampleSender, message), null, false, null, null, null, null, null, null,
+                    ComposableLambdaCache.saveButtonLabel, composer, 805306368);
             // The conditional error text is wrapped in a group so that showing or hiding it does
             // not disturb the slots that follow.
             composer.startReplaceableGroup(1652489364);
             // Error text is shown only when there is a message
-            if (!StringsKt.isBlank(MainActivity.ruleMessage(errorMessage))) {
-                v1_2.b(MainActivity.ruleMessage(errorMessage), null, 0L, a.a_2.y(12), null, null, null, 0L,
+            if (!StringsKt.isBlank(MainActivity.ruleMessage(message))) {
+                v1_2.b(MainActivity.ruleMessage(message), null, 0L, a.a_2.y(12), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             }
             composer.endReplaceableGroup();

@@ -19,55 +19,55 @@ import kotlin.text.StringsKt;
  */
 public final class RuleSaveAction extends Lambda implements Function0 {
     public final Function1 onSave;
-    public final MutableState ruleType;
-    public final MutableState pattern;
+    public final MutableState mode;
+    public final MutableState keyword;
     public final MutableState keywords;
-    public final MutableState smsType;
-    public final MutableState smsPattern;
-    public final MutableState destination;
+    public final MutableState senderMode;
+    public final MutableState senderPattern;
+    public final MutableState channelId;
     public final MutableState errorMessage;
     public final KeywordConfig config;
-    public final MutableState filter;
+    public final MutableState logic;
 
-    public RuleSaveAction(Function1 onSave, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState errorMessage, KeywordConfig config, MutableState filter) {
+    public RuleSaveAction(Function1 onSave, MutableState mode, MutableState keyword, MutableState keywords, MutableState senderMode, MutableState senderPattern, MutableState channelId, MutableState errorMessage, KeywordConfig config, MutableState logic) {
         super(0);
         this.onSave = onSave;
-        this.ruleType = ruleType;
-        this.pattern = pattern;
+        this.mode = mode;
+        this.keyword = keyword;
         this.keywords = keywords;
-        this.smsType = smsType;
-        this.smsPattern = smsPattern;
-        this.destination = destination;
+        this.senderMode = senderMode;
+        this.senderPattern = senderPattern;
+        this.channelId = channelId;
         this.errorMessage = errorMessage;
         this.config = config;
-        this.filter = filter;
+        this.logic = logic;
     }
 
     @Override
     public final Object invoke() {
         try {
             // Compile every regular expression first so an invalid one is reported instead of saved.
-            if (MainActivity.ruleMatchMode(this.ruleType) == MatchMode.REGEX) {
-                String value = MainActivity.ruleKeyword(this.pattern);
-                Pattern.compile(value);
+            if (MainActivity.ruleMatchMode(this.mode) == MatchMode.REGEX) {
+                String keyword = MainActivity.ruleKeyword(this.keyword);
+                Pattern.compile(keyword);
                 for (Object line : StringsKt.lines(MainActivity.ruleKeywords(this.keywords))) {
-                    String str = (String) line;
-                    if (!StringsKt.isBlank(str)) {
-                        Pattern.compile(str);
+                    String keywordLine = (String) line;
+                    if (!StringsKt.isBlank(keywordLine)) {
+                        Pattern.compile(keywordLine);
                     }
                 }
             }
-            if (MainActivity.ruleSenderMatchMode(this.smsType) == SenderMatchMode.REGEX) {
-                String value2 = MainActivity.ruleSenderPattern(this.smsPattern);
-                Pattern.compile(value2);
+            if (MainActivity.ruleSenderMatchMode(this.senderMode) == SenderMatchMode.REGEX) {
+                String senderPattern = MainActivity.ruleSenderPattern(this.senderPattern);
+                Pattern.compile(senderPattern);
             }
             // The destination is checked only after every pattern compiles, so a bad pattern is
             // reported before a missing destination. Nothing is saved when the destination check
             // fails.
-            if (StringsKt.isBlank(MainActivity.ruleChannelId(this.destination))) {
+            if (StringsKt.isBlank(MainActivity.ruleChannelId(this.channelId))) {
                 MainActivity.setRuleMessage(this.errorMessage, "Choose a destination.");
             } else {
-                this.onSave.invoke(MainActivity.ruleFromEditor(this.config, this.pattern, this.destination, this.ruleType, this.filter, this.keywords, this.smsPattern, this.smsType));
+                this.onSave.invoke(MainActivity.ruleFromEditor(this.config, this.keyword, this.channelId, this.mode, this.logic, this.keywords, this.senderPattern, this.senderMode));
             }
         } catch (Exception e) {
             MainActivity.setRuleMessage(this.errorMessage, "Invalid regular expression.");

@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState;
 import com.lanbing.smsforwarder.KeywordConfig;
 import com.lanbing.smsforwarder.MainActivity;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 import forward.RuleMatcher;
 
 import kotlin.Unit;
@@ -15,29 +13,29 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TestRuleAction extends Lambda implements Function0 {
     public final KeywordConfig config;
-    public final MutableState ruleType;
-    public final MutableState pattern;
+    public final MutableState keyword;
+    public final MutableState channelId;
+    public final MutableState mode;
+    public final MutableState logic;
     public final MutableState keywords;
-    public final MutableState smsType;
-    public final MutableState smsPattern;
-    public final MutableState destination;
-    public final MutableState filter;
+    public final MutableState senderPattern;
+    public final MutableState senderMode;
     public final MutableState sample;
-    public final MutableState cache;
+    public final MutableState sampleSender;
     public final MutableState resultMessage;
 
-    public TestRuleAction(KeywordConfig config, MutableState ruleType, MutableState pattern, MutableState keywords, MutableState smsType, MutableState smsPattern, MutableState destination, MutableState filter, MutableState sample, MutableState cache, MutableState resultMessage) {
+    public TestRuleAction(KeywordConfig config, MutableState keyword, MutableState channelId, MutableState mode, MutableState logic, MutableState keywords, MutableState senderPattern, MutableState senderMode, MutableState sample, MutableState sampleSender, MutableState resultMessage) {
         super(0);
         this.config = config;
-        this.ruleType = ruleType;
-        this.pattern = pattern;
+        this.keyword = keyword;
+        this.channelId = channelId;
+        this.mode = mode;
+        this.logic = logic;
         this.keywords = keywords;
-        this.smsType = smsType;
-        this.smsPattern = smsPattern;
-        this.destination = destination;
-        this.filter = filter;
+        this.senderPattern = senderPattern;
+        this.senderMode = senderMode;
         this.sample = sample;
-        this.cache = cache;
+        this.sampleSender = sampleSender;
         this.resultMessage = resultMessage;
     }
 
@@ -47,17 +45,16 @@ public final class TestRuleAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        String matches;
+        String result;
         try {
-            ConcurrentHashMap concurrentHashMap = RuleMatcher.cache;
             // The rule is built from the current editor state each time, so unsaved edits are
             // tested too.
-            matches = RuleMatcher.matches(MainActivity.ruleFromEditor(this.config, this.ruleType, this.pattern, this.keywords, this.smsType, this.smsPattern, this.destination, this.filter), MainActivity.ruleSample(this.sample), MainActivity.ruleSampleSender(this.cache)) ? "Matches. Nothing was sent." : "Does not match. Nothing was sent.";
+            result = RuleMatcher.matches(MainActivity.ruleFromEditor(this.config, this.keyword, this.channelId, this.mode, this.logic, this.keywords, this.senderPattern, this.senderMode), MainActivity.ruleSample(this.sample), MainActivity.ruleSampleSender(this.sampleSender)) ? "Matches. Nothing was sent." : "Does not match. Nothing was sent.";
         } catch (Exception e) {
-            matches = "Invalid rule pattern.";
+            result = "Invalid rule pattern.";
         }
         // The outcome is written with the same setter that the save handler uses for its errors.
-        MainActivity.setRuleMessage(this.resultMessage, matches);
+        MainActivity.setRuleMessage(this.resultMessage, result);
         return Unit.INSTANCE;
     }
 }
