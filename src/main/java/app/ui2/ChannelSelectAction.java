@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ChannelSelectAction extends Lambda implements Function0 {
-    public final int actionId;
+    public final int kind;
     public final Channel channel;
     public final MutableState selectedChannel;
 
-    public ChannelSelectAction(Channel channel, MutableState selectedChannel, int actionId) {
+    public ChannelSelectAction(Channel channel, MutableState selectedChannel, int kind) {
         super(0);
-        this.actionId = actionId;
+        this.kind = kind;
         this.channel = channel;
         this.selectedChannel = selectedChannel;
     }
 
     @Override
     public final Object invoke() {
-        // IDs 0 and 1 store only the channel's id through setRuleChannelId. Any other id
+        // Kinds 0 and 1 store only the channel's id through setRuleChannelId. Any other kind
         // stores the Channel object itself in selectedChannel.
-        switch (this.actionId) {
+        switch (this.kind) {
             case 0:
             case 1:
                 MainActivity.setRuleChannelId(this.selectedChannel, this.channel.getId());

@@ -268,7 +268,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
                 boolean selected = Intrinsics.areEqual(MainActivity.ruleChannelId(selectedChannelId), channel.getId());
                 composer.startReplaceableGroup(-670128949);
                 // Same rule as above: both changed() calls must run. The selector gets its own
-                // action (mode 1), separate from the row click (mode 0).
+                // action (kind 1), separate from the row click (kind 0).
                 boolean invalidSelect = composer.changed(selectedChannelId) | composer.changed(channel);
                 Object rememberedSelect = composer.rememberedValue();
                 if (invalidSelect || rememberedSelect == Composer.Companion_2.getEmpty()) {
