@@ -23,17 +23,17 @@ import kotlin.jvm.internal.Lambda;
 public final class CardClickAction extends Lambda implements Function0 {
     public final int kind;
     public final Object item;
-    public final MutableState dialogState;
-    public final MutableState pendingState;
+    public final MutableState editorState;
+    public final MutableState draftState;
     public final SharedPreferences preferences;
     public final MainActivity activity;
 
-    public CardClickAction(Object item, MutableState dialogState, MutableState pendingState, int kind) {
+    public CardClickAction(Object item, MutableState editorState, MutableState draftState, int kind) {
         super(0);
         this.kind = kind;
         this.item = item;
-        this.dialogState = dialogState;
-        this.pendingState = pendingState;
+        this.editorState = editorState;
+        this.draftState = draftState;
         this.preferences = null;
         this.activity = null;
     }
@@ -42,8 +42,8 @@ public final class CardClickAction extends Lambda implements Function0 {
         super(0);
         this.kind = kind;
         this.item = item;
-        this.dialogState = null;
-        this.pendingState = null;
+        this.editorState = null;
+        this.draftState = null;
         this.preferences = preferences;
         this.activity = activity;
     }
@@ -52,8 +52,8 @@ public final class CardClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                this.pendingState.setValue(this.item);
-                this.dialogState.setValue(Boolean.TRUE);
+                this.draftState.setValue(this.item);
+                this.editorState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default: {
                 ArrayList kept = new ArrayList();

@@ -38,16 +38,16 @@ public final class RouteCardContent extends Lambda implements Function3 {
     public final KeywordConfig config;
     public final SharedPreferences preferences;
     public final MainActivity activity;
-    public final MutableState dialogState;
-    public final MutableState pendingState;
+    public final MutableState editorState;
+    public final MutableState draftState;
 
-    public RouteCardContent(KeywordConfig config, SharedPreferences preferences, MainActivity activity, MutableState dialogState, MutableState pendingState) {
+    public RouteCardContent(KeywordConfig config, SharedPreferences preferences, MainActivity activity, MutableState editorState, MutableState draftState) {
         super(3);
         this.config = config;
         this.preferences = preferences;
         this.activity = activity;
-        this.dialogState = dialogState;
-        this.pendingState = pendingState;
+        this.editorState = editorState;
+        this.draftState = draftState;
     }
 
     @Override
@@ -80,16 +80,16 @@ public final class RouteCardContent extends Lambda implements Function3 {
             // A node is created only while inserting for the first time; on recomposition the
             // existing node is reused.
             if (composer.getInserting()) composer.createNode(nodeConstructor); else composer.useNode();
-            Composer composerA = Updater.constructor_impl(composer);
+            Composer rowUpdater = Updater.constructor_impl(composer);
             V.h_2 setMeasurePolicy = V.i_2.e;
-            Updater.set_impl_2(composerA, rowPolicy, setMeasurePolicy);
+            Updater.set_impl_2(rowUpdater, rowPolicy, setMeasurePolicy);
             V.h_2 setCompositionLocals = V.i_2.d;
-            Updater.set_impl_2(composerA, locals, setCompositionLocals);
+            Updater.set_impl_2(rowUpdater, locals, setCompositionLocals);
             V.h_2 setCompositeKeyHash = V.i_2.f;
             // The composite key hash is written on insertion or when it differs from the
             // remembered one, so an unchanged key costs no update.
-            if (composerA.getInserting() || !Intrinsics.areEqual(composerA.rememberedValue(), key)) {
-                C1.j_2.t(key, composerA, key, setCompositeKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), key)) {
+                C1.j_2.t(key, rowUpdater, key, setCompositeKeyHash);
             }
             C1.j_2.u(0, content, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
             B.m_2 composedModifier = q.U_2.a(q.U_2.a, modifier);
@@ -104,9 +104,9 @@ public final class RouteCardContent extends Lambda implements Function3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(nodeConstructor); else composer.useNode();
-            Composer composerA2 = u.N_2.a(composer, columnPolicy, setMeasurePolicy, locals1, setCompositionLocals);
-            if (composerA2.getInserting() || !Intrinsics.areEqual(composerA2.rememberedValue(), key1)) {
-                C1.j_2.t(key1, composerA2, key1, setCompositeKeyHash);
+            Composer columnUpdater = u.N_2.a(composer, columnPolicy, setMeasurePolicy, locals1, setCompositionLocals);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), key1)) {
+                C1.j_2.t(key1, columnUpdater, key1, setCompositeKeyHash);
             }
             C1.j_2.u(0, content1, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
             KeywordConfig config = this.config;
@@ -115,21 +115,21 @@ public final class RouteCardContent extends Lambda implements Function3 {
             v1_2.b(StringsKt.isBlank(keyword) ? "All new SMS" : keyword, null, 0L, 0L, null, i0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30000, 0, 0x1ffde);
             SharedPreferences preferences = this.preferences;
             // Find the destination channel this rule forwards to
-            Object o;
-            // Linear search by channel id. The first matching channel wins, and o stays null when
+            Object found;
+            // Linear search by channel id. The first matching channel wins, and found stays null when
             // no channel matches.
             Iterator iterator = ForwardSettings.loadChannels(preferences).iterator();
             while (true) {
                 if (!iterator.hasNext()) {
-                    o = null;
+                    found = null;
                     break;
                 }
-                o = iterator.next();
-                if (Intrinsics.areEqual(((Channel) o).getId(), config.getChannelId())) {
+                found = iterator.next();
+                if (Intrinsics.areEqual(((Channel) found).getId(), config.getChannelId())) {
                     break;
                 }
             }
-            Channel channel = (Channel) o;
+            Channel channel = (Channel) found;
             String name;
             // A deleted channel and a channel with a null name both show as "Destination removed".
             if (channel == null || (name = channel.getName()) == null) {
@@ -176,18 +176,18 @@ public final class RouteCardContent extends Lambda implements Function3 {
             }
             composer.startReusableNode();
             if (composer.getInserting()) composer.createNode(nodeConstructor2); else composer.useNode();
-            Composer composerA3 = Updater.constructor_impl(composer);
-            Updater.set_impl_2(composerA3, rowPolicy2, V.i_2.e);
-            Updater.set_impl_2(composerA3, locals2, V.i_2.d);
+            Composer buttonRowUpdater = Updater.constructor_impl(composer);
+            Updater.set_impl_2(buttonRowUpdater, rowPolicy2, V.i_2.e);
+            Updater.set_impl_2(buttonRowUpdater, locals2, V.i_2.d);
             V.h_2 setCompositeKeyHash2 = V.i_2.f;
-            if (composerA3.getInserting() || !Intrinsics.areEqual(composerA3.rememberedValue(), key2)) {
-                C1.j_2.t(key2, composerA3, key2, setCompositeKeyHash2);
+            if (buttonRowUpdater.getInserting() || !Intrinsics.areEqual(buttonRowUpdater.rememberedValue(), key2)) {
+                C1.j_2.t(key2, buttonRowUpdater, key2, setCompositeKeyHash2);
             }
             content2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // The first button works on the rule and the two dialog states. The second works on
             // preferences, the activity and the rule.
-            z.O_2.d(new CardClickAction(config, this.dialogState, this.pendingState, 2), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda14, composer, 0x30000000);
+            z.O_2.d(new CardClickAction(config, this.editorState, this.draftState, 2), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda14, composer, 0x30000000);
             z.O_2.d(new CardClickAction(preferences, activity, config, 3), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda15, composer, 0x30000000);
             composer.endReplaceableGroup();
             composer.endNode();
