@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument action that writes a fixed value into one state, chosen by index. 0, 6, 7 and any
- * unknown index write false; 1 and 2 write null; 3 writes true; 4 and 5 write the Integers 1 and
+ * Zero-argument action that writes a fixed value into one state, chosen by kind. 0, 6, 7 and any
+ * unknown kind write false; 1 and 2 write null; 3 writes true; 4 and 5 write the Integers 1 and
  * 2.
  */
 public final class ResetStateAction extends Lambda implements Function0 {
-    public final int index;
+    public final int kind;
     public final MutableState state;
 
-    public ResetStateAction(MutableState state, int index) {
+    public ResetStateAction(MutableState state, int kind) {
         super(0);
-        this.index = index;
+        this.kind = kind;
         this.state = state;
     }
 
@@ -25,7 +25,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
     public final Object invoke() {
         Object value = null;
         MutableState state;
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
                 state = this.state;
                 value = Boolean.valueOf(false);
