@@ -33,13 +33,13 @@ public final class MainContent extends Lambda implements Function3 {
     public final MutableState ruleEditorOpen;
     public final MutableState screenIndex;
     public final MutableState activityLog;
-    public final long key;
-    public final MutableState channelForm;
+    public final long color;
+    public final MutableState channelToDelete;
     public final MutableState exportDialogOpen;
 
     public MainContent(MainActivity activity, SharedPreferences preferences, MutableState selectedChannelDraft,
             MutableState channelEditorOpen, MutableState editingRule, MutableState ruleEditorOpen, MutableState screenIndex,
-            MutableState activityLog, long key, MutableState channelForm, MutableState exportDialogOpen) {
+            MutableState activityLog, long color, MutableState channelToDelete, MutableState exportDialogOpen) {
         super(3);
         this.activity = activity;
         this.preferences = preferences;
@@ -49,8 +49,8 @@ public final class MainContent extends Lambda implements Function3 {
         this.ruleEditorOpen = ruleEditorOpen;
         this.screenIndex = screenIndex;
         this.activityLog = activityLog;
-        this.key = key;
-        this.channelForm = channelForm;
+        this.color = color;
+        this.channelToDelete = channelToDelete;
         this.exportDialogOpen = exportDialogOpen;
     }
 
@@ -108,7 +108,7 @@ public final class MainContent extends Lambda implements Function3 {
         this.activity.PageHeading("Destinations", "Where matching SMS are sent. Up to 10.", composer, 0);
         for (Channel channel : ForwardSettings.loadChannels(this.preferences)) {
             card(composer, -2017263164, new ChannelContent(this.activity, channel, this.selectedChannelDraft,
-                    this.channelEditorOpen, this.channelForm));
+                    this.channelEditorOpen, this.channelToDelete));
         }
         Channel draft = new Channel(null, "", ChannelType.INBOX, "", null);
         z.O_2.d(new CardClickAction(draft, this.channelEditorOpen, this.selectedChannelDraft, 2), null, false, null, null, null, null,

@@ -27,21 +27,21 @@ import z.y1_2
 class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField val context: Any?
-    @JvmField val key: Long
+    @JvmField val color: Long
     @JvmField val prefs: Any?
 
     /** Main screen content of the activity (kind 0). */
-    constructor(activity: MainActivity, rev: Long, prefs: SharedPreferences) : super(2) {
+    constructor(activity: MainActivity, color: Long, prefs: SharedPreferences) : super(2) {
         this.kind = 0
         this.context = activity
-        this.key = rev
+        this.color = color
         this.prefs = prefs
     }
 
-    /** Body selected by [kind], with the given key and captured values. */
-    constructor(key: Long, context: Any?, prefs: Function<*>, kind: Int) : super(2) {
+    /** Body selected by [kind], with the given color and captured values. */
+    constructor(color: Long, context: Any?, prefs: Function<*>, kind: Int) : super(2) {
         this.kind = kind
-        this.key = key
+        this.color = color
         this.context = context
         this.prefs = prefs
     }
@@ -94,46 +94,46 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.startReplaceableGroup(-492369756)
                     var rememberedValue4 = composer.rememberedValue()
                     if (rememberedValue4 == Composer.Empty) {
-                        val newRuleEditorOpenState = mutableStateOf(false)
-                        composer.updateRememberedValue(newRuleEditorOpenState)
-                        rememberedValue4 = newRuleEditorOpenState
+                        val newRuleEditorOpen = mutableStateOf(false)
+                        composer.updateRememberedValue(newRuleEditorOpen)
+                        rememberedValue4 = newRuleEditorOpen
                     }
                     composer.endReplaceableGroup()
-                    val ruleEditorOpenState = rememberedValue4 as MutableState<Boolean>
+                    val ruleEditorOpen = rememberedValue4 as MutableState<Boolean>
                     composer.startReplaceableGroup(-492369756)
                     var rememberedValue5 = composer.rememberedValue()
                     if (rememberedValue5 == Composer.Empty) {
-                        val newChannelFormState = mutableStateOf<Any?>(null)
-                        composer.updateRememberedValue(newChannelFormState)
-                        rememberedValue5 = newChannelFormState
+                        val newChannelToDelete = mutableStateOf<Any?>(null)
+                        composer.updateRememberedValue(newChannelToDelete)
+                        rememberedValue5 = newChannelToDelete
                     }
                     composer.endReplaceableGroup()
-                    val channelFormState = rememberedValue5 as MutableState<Any?>
+                    val channelToDelete = rememberedValue5 as MutableState<Any?>
                     composer.startReplaceableGroup(-492369756)
                     var rememberedValue6 = composer.rememberedValue()
                     if (rememberedValue6 == Composer.Empty) {
                         // Starts as the empty string until the effect fills it.
-                        val newSavedRulesHash = mutableStateOf("")
-                        composer.updateRememberedValue(newSavedRulesHash)
-                        rememberedValue6 = newSavedRulesHash
+                        val newActivityLog = mutableStateOf("")
+                        composer.updateRememberedValue(newActivityLog)
+                        rememberedValue6 = newActivityLog
                     }
                     composer.endReplaceableGroup()
-                    val savedRulesHash = rememberedValue6 as MutableState<String>
+                    val activityLog = rememberedValue6 as MutableState<String>
                     composer.startReplaceableGroup(-492369756)
                     var rememberedValue7 = composer.rememberedValue()
                     if (rememberedValue7 == Composer.Empty) {
-                        val newExportedConfigState = mutableStateOf(false)
-                        composer.updateRememberedValue(newExportedConfigState)
-                        rememberedValue7 = newExportedConfigState
+                        val newExportDialogOpen = mutableStateOf(false)
+                        composer.updateRememberedValue(newExportDialogOpen)
+                        rememberedValue7 = newExportDialogOpen
                     }
                     composer.endReplaceableGroup()
-                    val exportedConfigState = rememberedValue7 as MutableState<Boolean>
+                    val exportDialogOpen = rememberedValue7 as MutableState<Boolean>
 
                     // Restarts when the screen index or the activity revision changes
                     EffectsKt.LaunchedEffect(
                         Integer.valueOf((screenIndex.value as Number).toInt()),
                         Integer.valueOf(mainActivity.revision),
-                        RevisionEffect(mainActivity, savedRulesHash, null),
+                        RevisionEffect(mainActivity, activityLog, null),
                         composer, 512
                     )
 
@@ -143,27 +143,27 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // recompositions of this body.
                     J0_2.b(
                         null,
-                        composableLambda(composer, -594438505, true, TopBarContent(key, mainActivity, 3)),
+                        composableLambda(composer, -594438505, true, TopBarContent(color, mainActivity, 3)),
                         composableLambda(composer, 1659853686, true, MainActivityContent(screenIndex, mainActivity)),
                         null, null, 0, 0L, 0L, null,
-                        composableLambda(composer, 381202284, true, MainContent(this.context as MainActivity, sharedPrefs, selectedChannelDraft, channelEditorOpen, editingRule, ruleEditorOpenState, screenIndex, savedRulesHash, key, channelFormState, exportedConfigState)),
+                        composableLambda(composer, 381202284, true, MainContent(mainActivity, sharedPrefs, selectedChannelDraft, channelEditorOpen, editingRule, ruleEditorOpen, screenIndex, activityLog, color, channelToDelete, exportDialogOpen)),
                         composer, 805306800
                     )
                     // Destination editor
                     composer.startReplaceableGroup(720913547)
                     // The editor sits in its own group whether open or not, so toggling it does
                     // not shift the slots of the dialogs after it.
-                    val channelEditorOpen2 = channelEditorOpen.value as Boolean
-                    if (channelEditorOpen2) {
+                    val showChannelEditor = channelEditorOpen.value as Boolean
+                    if (showChannelEditor) {
                         // While the editor is open, selectedChannelDraft must hold a Channel. A
                         // null here throws at this cast.
                         val channel = selectedChannelDraft.value as Channel
                         composer.startReplaceableGroup(-670137775)
-                        val changedSelectedChannel = composer.changed(channelEditorOpen)
+                        val changedChannelEditorOpen = composer.changed(channelEditorOpen)
                         var rememberedValue8 = composer.rememberedValue()
                         // The dismiss action is rebuilt only when the state object changes, so the
                         // dialog gets the same instance across recompositions.
-                        if (changedSelectedChannel || rememberedValue8 == Composer.Empty) {
+                        if (changedChannelEditorOpen || rememberedValue8 == Composer.Empty) {
                             val newOnChannelEditorDismiss = ResetStateAction(channelEditorOpen, 6)
                             composer.updateRememberedValue(newOnChannelEditorDismiss)
                             rememberedValue8 = newOnChannelEditorDismiss
@@ -171,20 +171,19 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val onChannelEditorDismiss = rememberedValue8 as Function0<Unit>
                         composer.endReplaceableGroup()
                         val onSave = DeleteItemCallback(sharedPrefs, mainActivity, channelEditorOpen, 1)
-                        val editorContext = this.context as MainActivity
-                        editorContext.DestinationEditor(channel, onChannelEditorDismiss, onSave, composer, 4096)
+                        mainActivity.DestinationEditor(channel, onChannelEditorDismiss, onSave, composer, 4096)
                     }
                     composer.endReplaceableGroup()
                     // Export config dialog
                     composer.startReplaceableGroup(720913760)
                     // The export dialog is composed only while this flag is true.
-                    val exportedConfigState2 = exportedConfigState.value as Boolean
-                    if (exportedConfigState2) {
+                    val showExportDialog = exportDialogOpen.value as Boolean
+                    if (showExportDialog) {
                         composer.startReplaceableGroup(-670137564)
-                        val changedExported = composer.changed(exportedConfigState)
+                        val changedExportDialogOpen = composer.changed(exportDialogOpen)
                         var rememberedValue9 = composer.rememberedValue()
-                        if (changedExported || rememberedValue9 == Composer.Empty) {
-                            val newOnExportDismiss = ResetStateAction(exportedConfigState, 7)
+                        if (changedExportDialogOpen || rememberedValue9 == Composer.Empty) {
+                            val newOnExportDismiss = ResetStateAction(exportDialogOpen, 7)
                             composer.updateRememberedValue(newOnExportDismiss)
                             rememberedValue9 = newOnExportDismiss
                         }
@@ -194,9 +193,9 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // content depend on the current state.
                         z.i_2.a(
                             onExportDismiss,
-                            composableLambda(composer, 1579354385, true, MainActivityContent(mainActivity, exportedConfigState)),
+                            composableLambda(composer, 1579354385, true, MainActivityContent(mainActivity, exportDialogOpen)),
                             null,
-                            composableLambda(composer, 1577520019, true, TypeLabelLambda(exportedConfigState, 2)),
+                            composableLambda(composer, 1577520019, true, TypeLabelLambda(exportDialogOpen, 2)),
                             null, ComposableLambdaCache.exportDialogTitle, ComposableLambdaCache.exportDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null,
                             composer, 1772592, 0
                         )
@@ -214,52 +213,51 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.endReplaceableGroup()
                     // Rule editor
                     composer.startReplaceableGroup(720914953)
-                    val ruleEditorOpenState2 = ruleEditorOpenState.value as Boolean
-                    if (ruleEditorOpenState2) {
+                    val showRuleEditor = ruleEditorOpen.value as Boolean
+                    if (showRuleEditor) {
                         // While the rule editor is open, editingRule must hold a KeywordConfig. A
                         // null here throws at this cast.
                         val ruleFormValue = editingRule.value as KeywordConfig
                         composer.startReplaceableGroup(-670136382)
-                        val changedRuleEditorOpen = composer.changed(ruleEditorOpenState)
+                        val changedRuleEditorOpen = composer.changed(ruleEditorOpen)
                         var rememberedValue10 = composer.rememberedValue()
                         if (changedRuleEditorOpen || rememberedValue10 == Composer.Empty) {
-                            val newOnRuleEditorDismiss = ResetStateAction(ruleEditorOpenState, 0)
+                            val newOnRuleEditorDismiss = ResetStateAction(ruleEditorOpen, 0)
                             composer.updateRememberedValue(newOnRuleEditorDismiss)
                             rememberedValue10 = newOnRuleEditorDismiss
                         }
                         val onRuleEditorDismiss = rememberedValue10 as Function0<Unit>
                         composer.endReplaceableGroup()
-                        val onRuleAccept = DeleteItemCallback(sharedPrefs, mainActivity, ruleEditorOpenState, 0)
-                        val editorContext2 = this.context as MainActivity
+                        val onRuleAccept = DeleteItemCallback(sharedPrefs, mainActivity, ruleEditorOpen, 0)
                         // The flags merge KeywordConfig's stability bits with 0x1000.
-                        editorContext2.RuleEditor(ruleFormValue, onRuleEditorDismiss, onRuleAccept, composer, KeywordConfig.`$stable` or 0x1000)
+                        mainActivity.RuleEditor(ruleFormValue, onRuleEditorDismiss, onRuleAccept, composer, KeywordConfig.`$stable` or 0x1000)
                     }
                     composer.endReplaceableGroup()
                     // Dialog for the selected channel
-                    val channelFormValue = channelFormState.value as Channel?
-                    if (channelFormValue != null) {
-                        // This action is rebuilt only when channelFormState changes, so closing
+                    val deletingChannel = channelToDelete.value as Channel?
+                    if (deletingChannel != null) {
+                        // This action is rebuilt only when channelToDelete changes, so closing
                         // clears that same state.
                         composer.startReplaceableGroup(-670136173)
-                        val changedChannelForm = composer.changed(channelFormState)
+                        val changedChannelToDelete = composer.changed(channelToDelete)
                         var rememberedValue11 = composer.rememberedValue()
-                        if (changedChannelForm || rememberedValue11 == Composer.Empty) {
-                            val newOnChannelFormDismiss = ResetStateAction(channelFormState, 1)
-                            composer.updateRememberedValue(newOnChannelFormDismiss)
-                            rememberedValue11 = newOnChannelFormDismiss
+                        if (changedChannelToDelete || rememberedValue11 == Composer.Empty) {
+                            val newOnDeleteDismiss = ResetStateAction(channelToDelete, 1)
+                            composer.updateRememberedValue(newOnDeleteDismiss)
+                            rememberedValue11 = newOnDeleteDismiss
                         }
-                        val onChannelFormDismiss = rememberedValue11 as Function0<Unit>
+                        val onDeleteDismiss = rememberedValue11 as Function0<Unit>
                         composer.endReplaceableGroup()
                         // Built on every recomposition so that it captures the current
-                        // channelFormValue.
-                        val onChannelAccept = ChannelConfirmContent(sharedPrefs, mainActivity, channelFormValue, channelFormState)
+                        // deletingChannel.
+                        val onDeleteConfirm = ChannelConfirmContent(sharedPrefs, mainActivity, deletingChannel, channelToDelete)
                         z.i_2.a(
-                            onChannelFormDismiss,
-                            composableLambda(composer, 21023214, true, onChannelAccept),
+                            onDeleteDismiss,
+                            composableLambda(composer, 21023214, true, onDeleteConfirm),
                             null,
-                            composableLambda(composer, -2108911248, true, TypeLabelLambda(channelFormState, 1)),
+                            composableLambda(composer, -2108911248, true, TypeLabelLambda(channelToDelete, 1)),
                             null,
-                            composableLambda(composer, 56121586, true, ChannelContent(channelFormValue, 1)),
+                            composableLambda(composer, 56121586, true, ChannelContent(deletingChannel, 1)),
                             ComposableLambdaCache.channelDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null,
                             composer, 1772592, 0
                         )
@@ -296,9 +294,9 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val scope = this.context as q.M_2
                     val content = this.prefs as Function3<Any?, Any?, Any?, Any?>
                     val contentBody = composableLambda(composer, 1327513942, true, T.C_2(8, scope, content))
-                    // key is forwarded as the first argument and the content is passed as a keyed
+                    // color is forwarded as the first argument and the content is passed as a keyed
                     // lambda.
-                    z.O_2.c(key, textStyle, contentBody, composer, 384)
+                    z.O_2.c(color, textStyle, contentBody, composer, 384)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -319,7 +317,7 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val textStyle = this.context as d0.C_2
                     val content = this.prefs as Function2<Any?, Any?, Any?>
                     // Both trailing flag arguments are 0.
-                    q1_2.b(key, textStyle, content, composer, 0, 0)
+                    q1_2.b(color, textStyle, content, composer, 0, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
