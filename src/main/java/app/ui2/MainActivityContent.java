@@ -85,7 +85,7 @@ public final class MainActivityContent extends Lambda implements Function2 {
                     activity = this.activity;
                     // This uses action code 2, distinct from the codes 0 and 1 used by the
                     // recent-activity card.
-                    z.O_2.d(new ActivityLogAction(2, state, activity), null, false, null, null, null, null, null, null, ComposableLambdaCache.mainButtonContent, composer2,
+                    z.O_2.d(new ActivityLogAction(2, state, activity), null, false, null, null, null, null, null, null, ComposableLambdaCache.chooseFileLabel, composer2,
                             805306368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -399,8 +399,8 @@ public final class MainContentLambda extends Lambda implements Function3 {
                     composer2.endReplaceableGroup();
                     // The first button uses the remembered action. The second button builds a new
                     // ActivityHandler on every recomposition.
-                    z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.backupFirstButtonContent, composer2, 805306368);
-                    z.O_2.d(new ActivityHandler(activity, 11), null, false, null, null, null, null, null, null, ComposableLambdaCache.backupSecondButtonContent, composer2,
+                    z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.exportLabel, composer2, 805306368);
+                    z.O_2.d(new ActivityHandler(activity, 11), null, false, null, null, null, null, null, null, ComposableLambdaCache.importLabel, composer2,
                             805306368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -466,7 +466,7 @@ public final class MainContentLambda extends Lambda implements Function3 {
                     // createNode/useNode and endNode.
                     v1_2.b("Recent activity", null, 0L, 0L, null, i0.k_2.i, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer3, 196614, 0, 131038);
-                    z.O_2.d(new ActivityLogAction(0, state, activity), null, false, null, null, null, null, null, null, ComposableLambdaCache.activityRowButtonContent, composer3,
+                    z.O_2.d(new ActivityLogAction(0, state, activity), null, false, null, null, null, null, null, null, ComposableLambdaCache.refreshLabel, composer3,
                             805306368);
                     composer3.endReplaceableGroup();
                     composer3.endNode();
@@ -480,7 +480,7 @@ public final class MainContentLambda extends Lambda implements Function3 {
                             null, null, composer3, 3072, 0, 131062);
                     // This button sits below the row and uses action code 1, while the header
                     // button uses code 0. Both actions share the same state and activity.
-                    z.O_2.d(new ActivityLogAction(1, state, activity), null, false, null, null, null, null, null, null, ComposableLambdaCache.activityButtonContent, composer3,
+                    z.O_2.d(new ActivityLogAction(1, state, activity), null, false, null, null, null, null, null, null, ComposableLambdaCache.clearLogLabel, composer3,
                             805306368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -258,7 +258,7 @@ class MainScreenLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             composableLambda(composer, -2108911248, true, TypeLabelLambda(channelToDelete, 1)),
                             null,
                             composableLambda(composer, 56121586, true, ChannelContent(deletingChannel, 1)),
-                            ComposableLambdaCache.channelDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                            ComposableLambdaCache.deleteDialogText, null, 0L, 0L, 0L, 0L, 0.0f, null,
                             composer, 1772592, 0
                         )
                     }

@@ -41,7 +41,7 @@ public final class OnCreateContent extends Lambda implements Function2 {
                                 "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:110)");
                     }
                     z.O_2.d(new app.ui.handlers.ActivityHandler(this.activity, 6), null, false, null, null, null, null, null, null,
-                            ComposableLambdaCache.onCreateButtonLabel, composer, 805306368);
+                            ComposableLambdaCache.importConfirmLabel, composer, 805306368);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

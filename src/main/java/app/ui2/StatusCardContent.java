@@ -152,8 +152,8 @@ public final class StatusCardContent extends Lambda implements Function3 {
                         MainActivity activity = this.activity;
                         // There are two actions: PreferenceAction kind 10 with preferences and the
                         // activity, and ActivityHandler kind 13 with the activity alone.
-                        z.O_2.a(new PreferenceAction(10, this.preferences, activity), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda3, composer, 0x30000000, 510);
-                        z.O_2.d(new ActivityHandler(activity, 13), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda4, composer, 0x30000000);
+                        z.O_2.a(new PreferenceAction(10, this.preferences, activity), null, false, null, null, null, null, null, null, ComposableLambdaCache.pauseForwardingLabel, composer, 0x30000000, 510);
+                        z.O_2.d(new ActivityHandler(activity, 13), null, false, null, null, null, null, null, null, ComposableLambdaCache.enableForwardingLabel, composer, 0x30000000);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
