@@ -11,24 +11,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart body for SetupRow. It re-invokes SetupRow with the label, hint, value and click action
+ * Restart body for SetupRow. It re-invokes SetupRow with the number, title, status and click action
  * captured when that call first ran.
  */
 public final class SetupRowContent extends Lambda implements Function2 {
     public final MainActivity activity;
-    public final String $label;
-    public final String $hint;
-    public final String $value;
+    public final String $number;
+    public final String $title;
+    public final String $status;
     public final Function0 $onClick;
     public final int $$changed;
 
-    public SetupRowContent(MainActivity activity, String label, String hint, String value, Function0 onClick,
+    public SetupRowContent(MainActivity activity, String number, String title, String status, Function0 onClick,
             int changed) {
         super(2);
         this.activity = activity;
-        this.$label = label;
-        this.$hint = hint;
-        this.$value = value;
+        this.$number = number;
+        this.$title = title;
+        this.$status = status;
         this.$onClick = onClick;
         this.$$changed = changed;
     }
@@ -40,9 +40,9 @@ public final class SetupRowContent extends Lambda implements Function2 {
         // The flags captured at first call are used, not the incoming ones, with bit 0 set so
         // SetupRow recomposes instead of skipping.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        String value = this.$value;
+        String status = this.$status;
         Function0 onClick = this.$onClick;
-        this.activity.SetupRow(this.$label, this.$hint, value, onClick, composer, changedFlags);
+        this.activity.SetupRow(this.$number, this.$title, status, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
