@@ -30,13 +30,13 @@ import z.v1_2;
 public final class SetupStepsContent extends Lambda implements Function3 {
     public final MainActivity activity;
     public final SharedPreferences preferences;
-    public final MutableState selectedState;
+    public final MutableState screenIndex;
 
-    public SetupStepsContent(MainActivity activity, SharedPreferences preferences, MutableState selectedState) {
+    public SetupStepsContent(MainActivity activity, SharedPreferences preferences, MutableState screenIndex) {
         super(3);
         this.activity = activity;
         this.preferences = preferences;
-        this.selectedState = selectedState;
+        this.screenIndex = screenIndex;
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class SetupStepsContent extends Lambda implements Function3 {
             // gives "0 connected".
             String channelsText = ForwardSettings.loadChannels(preferences).size() + " connected";
             composer.startReplaceableGroup(-670144745);
-            MutableState selectedState = this.selectedState;
-            // The click action is remembered and rebuilt only when the selectedState object
+            MutableState screenIndex = this.screenIndex;
+            // The click action is remembered and rebuilt only when the screenIndex object
             // changes.
-            boolean changed2 = composer.changed(selectedState);
+            boolean changed2 = composer.changed(screenIndex);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
-                rememberedValue2 = new ResetStateAction(selectedState, 4);
+                rememberedValue2 = new ResetStateAction(screenIndex, 4);
                 composer.updateRememberedValue(rememberedValue2);
             }
 
@@ -77,12 +77,12 @@ public final class SetupStepsContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             this.activity.SetupRow("02", "Choose a destination", channelsText, channelsAction, composer, 32822);
             StringBuilder sb = new StringBuilder();
-            List configs = ForwardSettings.loadRules(preferences);
-            boolean empty = configs.isEmpty();
+            List rules = ForwardSettings.loadRules(preferences);
+            boolean empty = rules.isEmpty();
             int enabledCount = 0;
             // An empty rule list leaves the count at 0, giving "0 enabled".
             if (!empty) {
-                Iterator iterator = configs.iterator();
+                Iterator iterator = rules.iterator();
                 while (iterator.hasNext()) {
                     // This counts enabled rules only. The counter is an int, and wrapping past
                     // Integer.MAX_VALUE turns it negative, which throws ArithmeticException.
@@ -93,12 +93,12 @@ public final class SetupStepsContent extends Lambda implements Function3 {
             }
             String rulesText = sb.append(enabledCount).append(" enabled").toString();
             composer.startReplaceableGroup(-670144639);
-            boolean changed3 = composer.changed(selectedState);
+            boolean changed3 = composer.changed(screenIndex);
             Object rememberedValue3 = composer.rememberedValue();
             // This is the same remember pattern as the destinations row, with ResetStateAction
             // kind 5 instead of 4.
             if (changed3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
-                rememberedValue3 = new ResetStateAction(selectedState, 5);
+                rememberedValue3 = new ResetStateAction(screenIndex, 5);
                 composer.updateRememberedValue(rememberedValue3);
             }
 
