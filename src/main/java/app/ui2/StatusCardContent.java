@@ -65,11 +65,11 @@ public final class StatusCardContent extends Lambda implements Function3 {
                         composer.startReplaceableGroup(693286680);
                         T.H_2 rowPolicy = q.T_2.a(q.j_2.a, verticalAlignment, composer, 48);
                         composer.startReplaceableGroup(-1323940314);
-                        int key0 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                        CompositionLocalMap locals0 = composer.getCurrentCompositionLocalMap();
+                        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         V.j_2.b.getClass();
                         V.n_2 nodeConstructor = V.i_2.b;
-                        ComposableLambda content0 = T.X.h(fillModifier);
+                        ComposableLambda rowMaterializer = T.X.h(fillModifier);
                         // A missing applier is reported through invalidApplier before the row node
                         // is started.
                         if (composer.getApplier() == null) {
@@ -78,34 +78,34 @@ public final class StatusCardContent extends Lambda implements Function3 {
                         composer.startReusableNode();
                         // A new node is created only on first insertion and reused afterwards.
                         if (composer.getInserting()) composer.createNode(nodeConstructor); else composer.useNode();
-                        Composer composerA0 = Updater.constructor_impl(composer);
+                        Composer rowComposer = Updater.constructor_impl(composer);
                         V.h_2 setMeasurePolicy = V.i_2.e;
-                        Updater.set_impl_2(composerA0, rowPolicy, setMeasurePolicy);
+                        Updater.set_impl_2(rowComposer, rowPolicy, setMeasurePolicy);
                         V.h_2 setCompositionLocals = V.i_2.d;
-                        Updater.set_impl_2(composerA0, locals0, setCompositionLocals);
+                        Updater.set_impl_2(rowComposer, rowLocals, setCompositionLocals);
                         V.h_2 setCompositeKeyHash = V.i_2.f;
                         // The key hash is written only on insertion or when it has changed.
-                        if (composerA0.getInserting() || !Intrinsics.areEqual(composerA0.rememberedValue(), key0)) {
-                            C1.j_2.t(key0, composerA0, key0, setCompositeKeyHash);
+                        if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), rowKeyHash)) {
+                            C1.j_2.t(rowKeyHash, rowComposer, rowKeyHash, setCompositeKeyHash);
                         }
-                        C1.j_2.u(0, content0, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
-                        B.m_2 composedModifier0 = q.U_2.a(q.U_2.a, modifier);
+                        C1.j_2.u(0, rowMaterializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
+                        B.m_2 columnModifier = q.U_2.a(q.U_2.a, modifier);
                         composer.startReplaceableGroup(-483455358);
                         T.H_2 columnPolicy = q.t_2.a(q.j_2.c, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
-                        int key1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        ComposableLambda content1 = T.X.h(composedModifier0);
+                        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        ComposableLambda columnMaterializer = T.X.h(columnModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
                         composer.startReusableNode();
                         if (composer.getInserting()) composer.createNode(nodeConstructor); else composer.useNode();
-                        Composer composerA1 = u.N_2.a(composer, columnPolicy, setMeasurePolicy, locals1, setCompositionLocals);
-                        if (composerA1.getInserting() || !Intrinsics.areEqual(composerA1.rememberedValue(), key1)) {
-                            C1.j_2.t(key1, composerA1, key1, setCompositeKeyHash);
+                        Composer columnComposer = u.N_2.a(composer, columnPolicy, setMeasurePolicy, columnLocals, setCompositionLocals);
+                        if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), columnKeyHash)) {
+                            C1.j_2.t(columnKeyHash, columnComposer, columnKeyHash, setCompositeKeyHash);
                         }
-                        C1.j_2.u(0, content1, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
+                        C1.j_2.u(0, columnMaterializer, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
                         SharedPreferences sharedPreferences = this.preferences;
                         // A missing "enabled" key defaults to false, so a fresh install shows
                         // "Forwarding paused".
