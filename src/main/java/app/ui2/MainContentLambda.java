@@ -60,12 +60,12 @@ public final class MainContentLambda extends Lambda implements Function3 {
 
     /**
      * Callers pick the branch here, so variant must agree with the kind of value held in
-     * mutableState.
+     * state.
      */
-    public MainContentLambda(int variant, MutableState mutableState, MainActivity activity) {
+    public MainContentLambda(int variant, MutableState state, MainActivity activity) {
         super(3);
         this.variant = variant;
-        this.state = mutableState;
+        this.state = state;
         this.activity = activity;
     }
 
@@ -74,27 +74,27 @@ public final class MainContentLambda extends Lambda implements Function3 {
      * It always returns Unit.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         MainActivity activity = this.activity;
         switch (this.variant) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // If the caller did not report whether rowScope changed (bits masked by 14 are
                 // zero), ask the composer. Then record 4 for changed or 2 for unchanged so the
                 // skip test below sees a definite answer.
-                if ((intValue & 14) == 0) {
-                    intValue |= composer.changed(rowScope) ? 4 : 2;
+                if ((changed & 14) == 0) {
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // The body is skipped only when the flags report nothing changed and the composer
                 // allows skipping. Otherwise everything below is re-emitted.
-                if (!((intValue & 91) == 18 && composer.getSkipping())) {
+                if (!((changed & 91) == 18 && composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1649621935, intValue, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:70)");
+                        ComposerKt.traceEventStart(1649621935, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:70)");
                     }
                     // The order here fixes the tab index. Index 0 is Overview, and the state value
                     // is compared against these positions.
@@ -356,7 +356,7 @@ public final class MainContentLambda extends Lambda implements Function3 {
                                 ComposableLambdaKt.composableLambda(composer, 129317252, true,
                                 new NavItemIconLambda(index, 1, icons)), null, false,
                                 ComposableLambdaKt.composableLambda(composer, 795052295, true, new LabelLambda(title, 3)), false,
-                                null, null, composer, intValue & 14 | 0x180c00);
+                                null, null, composer, changed & 14 | 0x180c00);
                         index = nextIndex;
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -368,15 +368,15 @@ public final class MainContentLambda extends Lambda implements Function3 {
                 }
                 return unit;
             case 1:
-                q.u_2 boxScope = (q.u_2) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
+                q.u_2 boxScope = (q.u_2) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$CardBox");
                 // This uses the same skip rule as variant 0, but for this scope's flag layout. The
                 // body re-runs unless the flags report no change and the composer can skip.
-                if (!((intValue3 & 81) == 16 && composer2.getSkipping())) {
+                if (!((changed2 & 81) == 16 && composer2.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1785379867, intValue3, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:101)");
+                        ComposerKt.traceEventStart(1785379867, changed2, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:101)");
                     }
                     v1_2.b("Configuration backup", null, 0L, 0L, null, i0.k_2.i, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer2, 196614, 0, 131038);
@@ -386,12 +386,12 @@ public final class MainContentLambda extends Lambda implements Function3 {
                     // The remember block sits in its own replaceable group, and the start and end
                     // calls must stay paired.
                     composer2.startReplaceableGroup(-670138408);
-                    boolean changed = composer2.changed(state);
+                    boolean stateChanged = composer2.changed(state);
                     Object rememberedValue = composer2.rememberedValue();
                     // The click action is rebuilt only on first composition (the Empty sentinel)
                     // or when state is a different object. Otherwise the same ResetStateAction
                     // instance is reused across recompositions.
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (stateChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ResetStateAction(state, 3);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -410,15 +410,15 @@ public final class MainContentLambda extends Lambda implements Function3 {
                 }
                 return unit;
             default:
-                q.u_2 boxScope2 = (q.u_2) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
+                q.u_2 boxScope2 = (q.u_2) scopeArg;
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope2, "$this$CardBox");
                 // The default branch is the recent-activity card and uses the same skip rule as
                 // variant 1.
-                if (!((intValue4 & 81) == 16 && composer3.getSkipping())) {
+                if (!((changed3 & 81) == 16 && composer3.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1502571725, intValue4, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:81)");
+                        ComposerKt.traceEventStart(-1502571725, changed3, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:81)");
                     }
                     // Inlined row layout holding the header text and its button.
                     FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
