@@ -69,55 +69,54 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.mode) {
             case 0:
                 {
                     // Bit 0 is set on the stored flags in every branch so the callee runs as a
                     // forced recomposition rather than skipping.
-                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     Function0 action = (Function0) this.secondArg;
                     Function1 callback = (Function1) this.content;
-                    ((MainActivity) this.ownerArg).DestinationEditor((Channel) this.firstArg, action, callback, composer, updateChangedFlags);
+                    ((MainActivity) this.ownerArg).DestinationEditor((Channel) this.firstArg, action, callback, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     List options = (List) this.secondArg;
-                    Function1 callback2 = (Function1) this.content;
-                    ((MainActivity) this.ownerArg).EnumOptions((Enum) this.firstArg, options, callback2, composer, updateChangedFlags2);
+                    Function1 callback = (Function1) this.content;
+                    ((MainActivity) this.ownerArg).EnumOptions((Enum) this.firstArg, options, callback, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    Function0 action3 = (Function0) this.secondArg;
-                    Function1 callback3 = (Function1) this.content;
-                    ((MainActivity) this.ownerArg).RuleEditor((KeywordConfig) this.firstArg, action3, callback3, composer, updateChangedFlags3);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    Function0 action = (Function0) this.secondArg;
+                    Function1 callback = (Function1) this.content;
+                    ((MainActivity) this.ownerArg).RuleEditor((KeywordConfig) this.firstArg, action, callback, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    s0.m_2.a((w.i_2) this.ownerArg, (Function0) this.secondArg, (s0.y_2) this.firstArg, (ComposableLambda) this.content, composer, updateChangedFlags4);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    s0.m_2.a((w.i_2) this.ownerArg, (Function0) this.secondArg, (s0.y_2) this.firstArg, (ComposableLambda) this.content, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    z.i_2.b((Function0) this.secondArg, (B.m_2) this.ownerArg, (s0.r_2) this.firstArg, (ComposableLambda) this.content, composer, updateChangedFlags5);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    z.i_2.b((Function0) this.secondArg, (B.m_2) this.ownerArg, (s0.r_2) this.firstArg, (ComposableLambda) this.content, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             // Covers every mode outside 0 to 4. The fields must then hold the three objects cast
             // below, or the cast fails.
             default:
                 {
-                    int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    z.O_2.b((z.G_2) this.ownerArg, (Q0_2) this.firstArg, (x1_2) this.secondArg, (ComposableLambda) this.content, composer, updateChangedFlags6);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    z.O_2.b((z.G_2) this.ownerArg, (Q0_2) this.firstArg, (x1_2) this.secondArg, (ComposableLambda) this.content, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

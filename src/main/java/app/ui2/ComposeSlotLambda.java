@@ -30,21 +30,21 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
   }
 
   @Override
-  public Object invoke(Object object, Object object2) {
+  public Object invoke(Object composerArg, Object changedArg) {
     Unit unit = Unit.INSTANCE;
     Function3 slot = content;
     B.j_2 baseModifier = B.j_2.a;
     switch (kind) {
       case 0: {
-        Composer composer = (Composer)object;
-        int n = ((Number)object2).intValue();
-        // The low bits of n are the changed flags. When nothing changed and the composer may skip,
-        // the whole group is reused as it was.
-        if ((n & 0xB) == 2 && composer.getSkipping()) {
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
+        // The low bits of changed are the changed flags. When nothing changed and the composer may
+        // skip, the whole group is reused as it was.
+        if ((changed & 0xB) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1140323878, n, -1, "com.lanbing.smsforwarder.MainActivity.CardBox.<anonymous> (MainActivity.kt:118)");
+            ComposerKt.traceEventStart(-1140323878, changed, -1, "com.lanbing.smsforwarder.MainActivity.CardBox.<anonymous> (MainActivity.kt:118)");
           }
           // Padding of 18 around the column. Only kind 0 pads; the row uses the bare base
           // modifier.
@@ -97,14 +97,14 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
         return unit;
       }
       default: {
-        Composer composer = (Composer)object;
-        int n = ((Number)object2).intValue();
+        Composer composer = (Composer)composerArg;
+        int changed = ((Number)changedArg).intValue();
         // Only the low two bits of the changed flags are tested here, unlike case 0.
-        if ((n & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
           if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1520880938, n, -1, "androidx.compose.material3.SingleRowTopAppBar.<anonymous> (AppBar.kt:1659)");
+            ComposerKt.traceEventStart(1520880938, changed, -1, "androidx.compose.material3.SingleRowTopAppBar.<anonymous> (AppBar.kt:1659)");
           }
           // Row with this arrangement and vertical alignment, laid out on the unpadded base
           // modifier.
