@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.io.IOException;
@@ -50,21 +51,21 @@ public final class SecureStore {
         Intrinsics.checkNotNullParameter(context, "context");
         // The first read takes no lock. The second read, under the lock, ensures only one wrapper
         // is ever created and cached.
-        DecryptingPreferences decryptingPreferencesEnsurePreferences = cachedPreferences;
-        if (decryptingPreferencesEnsurePreferences == null) {
+        DecryptingPreferences preferences = cachedPreferences;
+        if (preferences == null) {
             synchronized (this) {
-                decryptingPreferencesEnsurePreferences = cachedPreferences;
-                if (decryptingPreferencesEnsurePreferences == null) {
+                preferences = cachedPreferences;
+                if (preferences == null) {
                     // The application context is used so the cached wrapper does not hold on to an
-                    // activity. Mode 0 is private to the app.
-                    SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+                    // activity. MODE_PRIVATE keeps the file private to the app.
+                    SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-                    decryptingPreferencesEnsurePreferences = new DecryptingPreferences(sharedPreferences);
-                    cachedPreferences = decryptingPreferencesEnsurePreferences;
+                    preferences = new DecryptingPreferences(sharedPreferences);
+                    cachedPreferences = preferences;
                 }
             }
         }
-        return decryptingPreferencesEnsurePreferences;
+        return preferences;
     }
 
     /**
@@ -76,17 +77,17 @@ public final class SecureStore {
         Intrinsics.checkNotNullParameter(text, "text");
         try {
             SharedPreferences preferences = INSTANCE.getPreferences(context);
-            JSONArray jSONArray = new JSONArray(preferences.getString("activity", "[]"));
-            JSONArray jSONArray2 = new JSONArray();
+            JSONArray oldEntries = new JSONArray(preferences.getString("activity", "[]"));
+            JSONArray entries = new JSONArray();
             // Newest entry first, at most 100 entries kept
-            jSONArray2.put(new SimpleDateFormat("MMM d, HH:mm:ss", Locale.ENGLISH).format(new Date()) + " · " + StringsKt.take(text, 300));
+            entries.put(new SimpleDateFormat("MMM d, HH:mm:ss", Locale.ENGLISH).format(new Date()) + " · " + StringsKt.take(text, 300));
             // Keeping up to 99 old entries plus the new one caps the log at 100, and the oldest
             // entries drop off the end.
-            int iMin = Math.min(jSONArray.length(), 99);
-            for (int i = 0; i < iMin; i++) {
-                jSONArray2.put(jSONArray.getString(i));
+            int keptCount = Math.min(oldEntries.length(), 99);
+            for (int i = 0; i < keptCount; i++) {
+                entries.put(oldEntries.getString(i));
             }
-            preferences.edit().putString("activity", jSONArray2.toString()).commit();
+            preferences.edit().putString("activity", entries.toString()).commit();
         } catch (Exception unused) {
         }
     }
@@ -96,17 +97,16 @@ public final class SecureStore {
      * lost, a new key is made and existing "enc1:" values can no longer be decrypted.
      */
     public final synchronized SecretKey getOrCreateKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
-        KeyStore keyStore;
-        keyStore = KeyStore.getInstance("AndroidKeyStore");
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
         Key key = keyStore.getKey(KEY_ALIAS, null);
         SecretKey secretKey = key instanceof SecretKey ? (SecretKey) key : null;
         if (secretKey == null) {
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-            keyGenerator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
-            SecretKey secretKeyGenerateKey = keyGenerator.generateKey();
-            Intrinsics.checkNotNullExpressionValue(secretKeyGenerateKey, "run(...)");
-            secretKey = secretKeyGenerateKey;
+            keyGenerator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build());
+            SecretKey generatedKey = keyGenerator.generateKey();
+            Intrinsics.checkNotNullExpressionValue(generatedKey, "run(...)");
+            secretKey = generatedKey;
         }
         return secretKey;
     }
@@ -117,23 +117,23 @@ public final class SecureStore {
             Intrinsics.checkNotNullParameter(value, "value");
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // No IV is supplied, so the cipher generates a new one on every call.
-            cipher.init(1, getOrCreateKey());
-            byte[] bytes = "SmsRelay:v1".getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey());
+            byte[] associatedData = "SmsRelay:v1".getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(associatedData, "getBytes(...)");
             // This associated data must be identical in decrypt, or tag verification fails.
-            cipher.updateAAD(bytes);
+            cipher.updateAAD(associatedData);
             byte[] iv = cipher.getIV();
             Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
-            byte[] bytes2 = value.getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes2, "getBytes(...)");
-            byte[] bArrDoFinal = cipher.doFinal(bytes2);
-            Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
+            byte[] plaintext = value.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(plaintext, "getBytes(...)");
+            byte[] ciphertext = cipher.doFinal(plaintext);
+            Intrinsics.checkNotNullExpressionValue(ciphertext, "doFinal(...)");
             // Example: a 5-byte value gives 12 IV bytes + 5 bytes + a 16-byte tag = 33 bytes,
             // which are then Base64-encoded with no line wrapping.
-            byte[] bArrCopyOf = Arrays.copyOf(iv, iv.length + bArrDoFinal.length);
-            System.arraycopy(bArrDoFinal, 0, bArrCopyOf, iv.length, bArrDoFinal.length);
-            Intrinsics.checkNotNull(bArrCopyOf);
-            return VALUE_PREFIX + Base64.encodeToString(bArrCopyOf, 2);
+            byte[] ivAndCiphertext = Arrays.copyOf(iv, iv.length + ciphertext.length);
+            System.arraycopy(ciphertext, 0, ivAndCiphertext, iv.length, ciphertext.length);
+            Intrinsics.checkNotNull(ivAndCiphertext);
+            return VALUE_PREFIX + Base64.encodeToString(ivAndCiphertext, Base64.NO_WRAP);
         } catch (Throwable th) {
             // Crypto failures propagate as unchecked exceptions to callers of put.
             throw sneakyThrow(th);
@@ -147,24 +147,24 @@ public final class SecureStore {
             if (!StringsKt.startsWith(value, VALUE_PREFIX, false)) {
                 return value;
             }
-            String strSubstring = value.substring(VALUE_PREFIX.length());
-            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-            byte[] bArrDecode = Base64.decode(strSubstring, 2);
+            String encoded = value.substring(VALUE_PREFIX.length());
+            Intrinsics.checkNotNullExpressionValue(encoded, "substring(...)");
+            byte[] ivAndCiphertext = Base64.decode(encoded, Base64.NO_WRAP);
             // 28 is 12 IV bytes plus a 16-byte tag, the size an empty string encrypts to. Anything
             // shorter cannot be valid.
-            if (bArrDecode.length < 28) {
+            if (ivAndCiphertext.length < 28) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // The first 12 bytes are the IV, and the tag is 128 bits. Both must match what encrypt
             // produces.
-            cipher.init(2, getOrCreateKey(), new GCMParameterSpec(128, ArraysKt.copyOfRange(bArrDecode, 0, 12)));
-            byte[] bytes = "SmsRelay:v1".getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-            cipher.updateAAD(bytes);
-            byte[] bArrDoFinal = cipher.doFinal(ArraysKt.copyOfRange(bArrDecode, 12, bArrDecode.length));
-            Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
-            return new String(bArrDoFinal, Charsets.UTF_8);
+            cipher.init(Cipher.DECRYPT_MODE, getOrCreateKey(), new GCMParameterSpec(128, ArraysKt.copyOfRange(ivAndCiphertext, 0, 12)));
+            byte[] associatedData = "SmsRelay:v1".getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(associatedData, "getBytes(...)");
+            cipher.updateAAD(associatedData);
+            byte[] plaintext = cipher.doFinal(ArraysKt.copyOfRange(ivAndCiphertext, 12, ivAndCiphertext.length));
+            Intrinsics.checkNotNullExpressionValue(plaintext, "doFinal(...)");
+            return new String(plaintext, Charsets.UTF_8);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
