@@ -27,15 +27,15 @@ public final class DecryptingPreferences implements SharedPreferences {
     @Override // android.content.SharedPreferences
     public SharedPreferences.Editor edit() {
         // Edits are wrapped so that every write through this view is encrypted.
-        SharedPreferences.Editor editorEdit = this.prefs.edit();
-        return new EncryptingEditor(editorEdit);
+        SharedPreferences.Editor editor = this.prefs.edit();
+        return new EncryptingEditor(editor);
     }
 
     @Override // android.content.SharedPreferences
     public Map getAll() {
         Map<String, ?> all = this.prefs.getAll();
         Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(all.size()));
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(all.size()));
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
@@ -46,17 +46,17 @@ public final class DecryptingPreferences implements SharedPreferences {
             } else if (value instanceof Set) {
                 value = getStringSet((String) key, null);
             }
-            linkedHashMap.put(key, value);
+            result.put(key, value);
         }
-        return MapsKt.toMap(linkedHashMap);
+        return MapsKt.toMap(result);
     }
 
     @Override // android.content.SharedPreferences
     public String getString(String key, final String defValue) {
         // Reading with a null default keeps the caller's default out of decrypt, so the default is
         // returned exactly as given.
-        String string = this.prefs.getString(key, null);
-        return string != null ? SecureStore.INSTANCE.decrypt(string) : defValue;
+        String stored = this.prefs.getString(key, null);
+        return stored != null ? SecureStore.INSTANCE.decrypt(stored) : defValue;
     }
 
     @Override // android.content.SharedPreferences
@@ -65,7 +65,7 @@ public final class DecryptingPreferences implements SharedPreferences {
         if (stringSet == null) {
             return defValues;
         }
-        Iterable iterable = (Iterable) stringSet;
+        Iterable iterable = stringSet;
         ArrayList decrypted = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {

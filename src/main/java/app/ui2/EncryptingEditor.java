@@ -23,17 +23,17 @@ public final class EncryptingEditor implements SharedPreferences.Editor {
     public SharedPreferences.Editor putString(String key, String value) {
         // A null value is passed through unencrypted. For SharedPreferences, storing null removes
         // the key.
-        String strEncrypt = value != null ? SecureStore.INSTANCE.encrypt(value) : null;
-        this.delegate.putString(key, strEncrypt);
+        String encrypted = value != null ? SecureStore.INSTANCE.encrypt(value) : null;
+        this.delegate.putString(key, encrypted);
         // Returning this rather than the delegate keeps chained puts going through encryption.
         return this;
     }
 
     @Override // android.content.SharedPreferences.Editor
     public SharedPreferences.Editor putStringSet(String key, Set values) {
-        Set setEncrypt;
+        Set encryptedSet;
         if (values != null) {
-            Iterable iterable = (Iterable) values;
+            Iterable iterable = values;
             ArrayList encrypted = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
@@ -41,11 +41,11 @@ public final class EncryptingEditor implements SharedPreferences.Editor {
                 // every write even when the values are the same.
                 encrypted.add(SecureStore.INSTANCE.encrypt((String) it.next()));
             }
-            setEncrypt = CollectionsKt.toSet(encrypted);
+            encryptedSet = CollectionsKt.toSet(encrypted);
         } else {
-            setEncrypt = null;
+            encryptedSet = null;
         }
-        this.delegate.putStringSet(key, setEncrypt);
+        this.delegate.putStringSet(key, encryptedSet);
         return this;
     }
 
