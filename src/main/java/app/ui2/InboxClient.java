@@ -72,35 +72,28 @@ public abstract class InboxClient {
         Intrinsics.checkNotNullParameter(token, "token");
         // The token is extracted again so that a stored receiving URL also works. A bad value
         // fails as non-retryable, since retrying cannot help.
-        String strExtractReceivingToken = extractReceivingToken(token);
-        if (strExtractReceivingToken == null) {
-            ForwardResultsKt companion = ForwardResult.Companion;
+        String receivingToken = extractReceivingToken(token);
+        if (receivingToken == null) {
             RetryPolicy retryPolicy = RetryPolicy.NON_RETRYABLE;
-            companion.getClass();
             return ForwardResultsKt.failure(retryPolicy, "Invalid Relay receiving URL. Reconnect this device.");
         }
         try {
-            JSONObject jSONObjectPut = new JSONObject().put("eventId", eventId).put("sender", sender).put("content", content).put("receiver", receiver).put("receivedAt", receivedAt);
+            JSONObject event = new JSONObject().put("eventId", eventId).put("sender", sender).put("content", content).put("receiver", receiver).put("receivedAt", receivedAt);
             // Only the extracted token goes in the header, never the full URL.
-            Request.Builder builderHeader = new Request.Builder().url("https://api.sms-relay.example/v1/sms/ingest").header("Authorization", "Bearer ".concat(strExtractReceivingToken));
-            RequestBody.Companion companion2 = RequestBody.Companion;
-            String string = jSONObjectPut.toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            Request requestBuild = builderHeader.post(companion2.create(string, MediaType.Companion.get("application/json; charset=utf-8"))).build();
+            Request.Builder builder = new Request.Builder().url("https://api.sms-relay.example/v1/sms/ingest").header("Authorization", "Bearer ".concat(receivingToken));
+            String json = event.toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
+            Request request = builder.post(RequestBody.Companion.create(json, MediaType.Companion.get("application/json; charset=utf-8"))).build();
             // execute() blocks until a response arrives or the call fails.
-            Response response = ((OkHttpClient) HttpClientHolder.client.getValue()).newCall(requestBuild).execute();
+            Response response = ((OkHttpClient) HttpClientHolder.client.getValue()).newCall(request).execute();
             ForwardResult forwardResult;
             try {
                 if (response.isSuccessful()) {
-                    ForwardResultsKt companion3 = ForwardResult.Companion;
-                    companion3.getClass();
                     forwardResult = new ForwardResult(true, null, null, 6, null);
                 } else {
-                    ForwardResultsKt companion4 = ForwardResult.Companion;
                     // Rate limiting and server errors are worth retrying
-                    RetryPolicy retryPolicy2 = (response.code() == 429 || response.code() >= 500) ? RetryPolicy.RETRYABLE : RetryPolicy.NON_RETRYABLE;
-                    companion4.getClass();
-                    forwardResult = ForwardResultsKt.failure(retryPolicy2, "Relay returned HTTP " + response.code() + ". Check the device token and destination mailbox.");
+                    RetryPolicy retryPolicy = (response.code() == 429 || response.code() >= 500) ? RetryPolicy.RETRYABLE : RetryPolicy.NON_RETRYABLE;
+                    forwardResult = ForwardResultsKt.failure(retryPolicy, "Relay returned HTTP " + response.code() + ". Check the device token and destination mailbox.");
                 }
             } catch (Throwable th) {
                 // Close the response while keeping the original failure
@@ -111,10 +104,8 @@ public abstract class InboxClient {
             CloseableKt.closeFinally(response, null);
             return forwardResult;
         } catch (Exception unused) {
-            ForwardResultsKt companion5 = ForwardResult.Companion;
-            RetryPolicy retryPolicy3 = RetryPolicy.RETRYABLE;
-            companion5.getClass();
-            return ForwardResultsKt.failure(retryPolicy3, "Network unavailable or timed out.");
+            RetryPolicy retryPolicy = RetryPolicy.RETRYABLE;
+            return ForwardResultsKt.failure(retryPolicy, "Network unavailable or timed out.");
         }
     }
 }
