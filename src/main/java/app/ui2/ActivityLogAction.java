@@ -39,7 +39,7 @@ public final class ActivityLogAction extends Lambda implements Function0 {
                         Intrinsics.checkNotNullParameter(activity, "context");
                         // The "activity" entry holds a JSON array string. If it is missing, "[]"
                         // yields an empty log, and malformed JSON throws JSONException.
-                        JSONArray array = new JSONArray(((DecryptingPreferences) SecureStore.INSTANCE.getPreferences(activity)).getString("activity", "[]"));
+                        JSONArray array = new JSONArray(SecureStore.INSTANCE.getPreferences(activity).getString("activity", "[]"));
                         // Array entries are joined with a blank line between them.
                         String log = CollectionsKt.joinToString(RangesKt.until(0, array.length()), "\n\n", "", "", -1, "...", new JsonStringAt(array, 0));
                         this.logState.setValue(log);
@@ -49,7 +49,7 @@ public final class ActivityLogAction extends Lambda implements Function0 {
                     {
                         MainActivity activity = this.activity;
                         Intrinsics.checkNotNullParameter(activity, "context");
-                        ((DecryptingPreferences) SecureStore.INSTANCE.getPreferences(activity)).edit().remove("activity").apply();
+                        SecureStore.INSTANCE.getPreferences(activity).edit().remove("activity").apply();
                         // After clearing, the log is shown as an empty string.
                         this.logState.setValue("");
                         return Unit.INSTANCE;
