@@ -2,8 +2,6 @@ package app.ui2;
 
 import android.telephony.SmsMessage;
 
-import java.util.Arrays;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +26,7 @@ public final class ByteHexFormatter extends Lambda implements Function1 {
             // "0a".
             case 0:
                 // Two-digit lowercase hex of a byte
-                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Number) obj).byteValue())}, 1));
+                return String.format("%02x", Byte.valueOf(((Number) obj).byteValue()));
             default: {
                 String displayMessageBody = ((SmsMessage) obj).getDisplayMessageBody();
                 // A null display body becomes an empty string, so callers never get null.
