@@ -50,75 +50,75 @@ public final class PreferenceSaveAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
-        if (i == 0) {
+        int mode = this.mode;
+        if (mode == 0) {
             // Stores the trimmed, non-empty lines as a JSON array
             MutableState state = this.inputState;
-            JSONArray pageArray = new JSONArray();
-            // Each entry is mapped through H0 and toString, and entries of length 0 are dropped.
+            JSONArray entries = new JSONArray();
+            // Each entry is trimmed, and entries of length 0 are dropped.
             // Order and duplicates are kept. Input with no surviving entries stores "[]".
-            Iterable selectedSet = StringsKt.lines(MainActivity.listPreferenceInput(state));
-            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedSet, 10));
-            Iterator iter = selectedSet.iterator();
+            Iterable lines = StringsKt.lines(MainActivity.listPreferenceInput(state));
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
+            Iterator iter = lines.iterator();
             while (iter.hasNext()) {
                 Object next = iter.next();
-                String labelText = StringsKt.trim((String) next).toString();
-                mapped.add(labelText);
+                String trimmedLine = StringsKt.trim((String) next).toString();
+                trimmed.add(trimmedLine);
             }
-            ArrayList arrayList = new ArrayList();
-            Iterator iter2 = mapped.iterator();
+            ArrayList nonEmpty = new ArrayList();
+            Iterator iter2 = trimmed.iterator();
             for (;;) {
                 if (!iter2.hasNext()) {
                     break;
                 }
                 Object obj = iter2.next();
-                String label2 = (String) obj;
-                boolean keep = label2.length() > 0;
+                String line = (String) obj;
+                boolean keep = line.length() > 0;
                 if (keep) {
-                    arrayList.add(obj);
+                    nonEmpty.add(obj);
                 }
             }
-            Iterator itr = arrayList.iterator();
+            Iterator itr = nonEmpty.iterator();
             for (;;) {
                 if (!itr.hasNext()) {
                     break;
                 }
                 Object item = itr.next();
-                pageArray.put((String) item);
+                entries.put((String) item);
             }
-            String stored = pageArray.toString();
-            SharedPreferences prefs2 = this.preferences;
-            String key2 = this.prefKey;
-            SharedPreferences.Editor editor = prefs2.edit();
+            String stored = entries.toString();
+            SharedPreferences prefs = this.preferences;
+            String key = this.prefKey;
+            SharedPreferences.Editor editor = prefs.edit();
             // apply() commits in the background, so the status below is set before the write
             // reaches disk.
-            editor.putString(key2, stored).apply();
+            editor.putString(key, stored).apply();
             this.activity.setStatus("Filter saved.");
             return Unit.INSTANCE;
-        } else if (i == 1) {
-            MainActivity ctx2 = this.activity;
-            MutableState state2 = this.inputState;
+        } else if (mode == 1) {
+            MainActivity activity = this.activity;
+            MutableState state = this.inputState;
             // The status starts as the hint and becomes "Saved." only after putInt. Unparsable or
             // out-of-range input leaves the stored value untouched.
             String statusText = "Choose 1\u2013100.";
-            Integer intValue = StringsKt.toIntOrNull(MainActivity.numberPreferenceInput(state2));
+            Integer intValue = StringsKt.toIntOrNull(MainActivity.numberPreferenceInput(state));
             if (intValue != null) {
                 IntRange range = new IntRange(1, 100);
-                int packed = intValue.intValue();
+                int number = intValue.intValue();
                 boolean matches = true;
                 boolean inRange = false;
                 // The lower bound is checked against the literal 1, and only the upper bound is
                 // read from the range object.
-                if (1 <= packed) {
-                    if (packed <= range.getLast()) {
+                if (1 <= number) {
+                    if (number <= range.getLast()) {
                         inRange = true;
                     }
                 }
                 if (inRange) {
                     int num = intValue.intValue();
-                    String tag2 = this.prefKey;
-                    SharedPreferences.Editor editor2 = this.preferences.edit();
-                    editor2.putInt(tag2, num).apply();
+                    String key = this.prefKey;
+                    SharedPreferences.Editor editor = this.preferences.edit();
+                    editor.putInt(key, num).apply();
                     statusText = "Saved.";
                 } else {
                     matches = false;
@@ -129,18 +129,18 @@ public final class PreferenceSaveAction extends Lambda implements Function0 {
             } else {
                 statusText = "Choose 1\u2013100.";
             }
-            ctx2.setStatus(statusText);
+            activity.setStatus(statusText);
             return Unit.INSTANCE;
         } else {
-            SharedPreferences prefs4 = this.preferences;
-            String key4 = this.prefKey;
-            MutableState state3 = this.inputState;
-            SharedPreferences.Editor editor3 = prefs4.edit();
-            String stored2 = MainActivity.preferenceFieldInput(state3);
+            SharedPreferences prefs = this.preferences;
+            String key = this.prefKey;
+            MutableState state = this.inputState;
+            SharedPreferences.Editor editor = prefs.edit();
+            String input = MainActivity.preferenceFieldInput(state);
             // No validation is done here. An empty result is stored as an empty string and still
             // reports "Saved."
-            String finalVal = StringsKt.trim(stored2).toString();
-            editor3.putString(key4, finalVal).apply();
+            String trimmedInput = StringsKt.trim(input).toString();
+            editor.putString(key, trimmedInput).apply();
             this.activity.setStatus("Saved.");
             return Unit.INSTANCE;
         }
