@@ -17,18 +17,18 @@ public final class PreferenceFieldContent extends Lambda implements Function2 {
     public final MainActivity activity;
     public final String key;
     public final String title;
-    public final boolean checked;
+    public final boolean multiline;
     public final int changedFlags;
-    public final int extraFlags;
+    public final int defaultFlags;
 
-    public PreferenceFieldContent(MainActivity activity, String key, String title, boolean checked, int changedFlags, int extraFlags) {
+    public PreferenceFieldContent(MainActivity activity, String key, String title, boolean multiline, int changedFlags, int defaultFlags) {
         super(2);
         this.activity = activity;
         this.key = key;
         this.title = title;
-        this.checked = checked;
+        this.multiline = multiline;
         this.changedFlags = changedFlags;
-        this.extraFlags = extraFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class PreferenceFieldContent extends Lambda implements Function2 {
         ((Number) changed).intValue();
         String key = this.key;
         String title = this.title;
-        boolean checked = this.checked;
+        boolean multiline = this.multiline;
         int changedFlags = this.changedFlags;
         // Bit 0 is set before updateChangedFlags, as for a restarted composable.
         flags = changedFlags | 1;
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
-        int extraFlags = this.extraFlags;
-        // extraFlags is passed through unchanged, not run through updateChangedFlags.
-        this.activity.PreferenceField(key, title, checked, composer, updateChangedFlags, extraFlags);
+        int defaultFlags = this.defaultFlags;
+        // defaultFlags is passed through unchanged, not run through updateChangedFlags.
+        this.activity.PreferenceField(key, title, multiline, composer, updateChangedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

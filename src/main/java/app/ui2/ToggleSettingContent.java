@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart body for ToggleSetting, holding the key, label and enabled flag captured at first call.
+ * Restart body for ToggleSetting, holding the key, label and default value captured at first call.
  */
 public final class ToggleSettingContent extends Lambda implements Function2 {
     public final MainActivity activity;
-    public final String $key;
-    public final String $label;
-    public final boolean $enabled;
-    public final int $$changed;
+    public final String key;
+    public final String label;
+    public final boolean defaultValue;
+    public final int changed;
 
-    public ToggleSettingContent(MainActivity activity, String key, String label, boolean enabled, int changed) {
+    public ToggleSettingContent(MainActivity activity, String key, String label, boolean defaultValue, int changed) {
         super(2);
         this.activity = activity;
-        this.$key = key;
-        this.$label = label;
-        this.$enabled = enabled;
-        this.$$changed = changed;
+        this.key = key;
+        this.label = label;
+        this.defaultValue = defaultValue;
+        this.changed = changed;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class ToggleSettingContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // The captured flags are used with bit 0 set, which forces ToggleSetting to run again
         // rather than skip.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        String label = this.$label;
-        boolean enabled = this.$enabled;
-        this.activity.ToggleSetting(this.$key, label, enabled, composer, changedFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        String label = this.label;
+        boolean defaultValue = this.defaultValue;
+        this.activity.ToggleSetting(this.key, label, defaultValue, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
