@@ -1,6 +1,5 @@
 package com.lanbing.smsforwarder;
 
-import app.ui2.ForwardResultsKt;
 import app.ui2.RetryPolicy;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -9,7 +8,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * The outcome of one send. A failure carries its retry policy and a message for the activity log.
  */
 public final class ForwardResult {
-    public static final ForwardResultsKt Companion = new ForwardResultsKt();
     private final boolean success;
     private final RetryPolicy retryPolicy;
     private final String errorMessage;
