@@ -521,7 +521,7 @@ public final class MainActivity extends Activity {
     }
 
     /** A switch stored at once under key (DispatchLambda kind 3). */
-    public final void ToggleSetting(String key, String label, boolean enabled, Composer $composer, int $changed) {
+    public final void ToggleSetting(String key, String label, boolean defaultValue, Composer $composer, int $changed) {
         Composer composer = $composer.startRestartGroup(184300624);
         SharedPreferences preferences = SecureStore.INSTANCE.getPreferences(this);
         layout(composer, true, androidx.compose.foundation.layout.c_2.a, 8, () -> {
@@ -529,13 +529,13 @@ public final class MainActivity extends Activity {
                 text(label, 0L, null, composer);
                 return Unit.INSTANCE;
             });
-            z.f1_2.a(preferences.getBoolean(key, enabled), new DispatchLambda(preferences, key, this, 3), null, null, false,
+            z.f1_2.a(preferences.getBoolean(key, defaultValue), new DispatchLambda(preferences, key, this, 3), null, null, false,
                     null, null, composer, 0);
             return Unit.INSTANCE;
         });
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleSettingContent(this, key, label, enabled, $changed));
+            scope.updateScope(new ToggleSettingContent(this, key, label, defaultValue, $changed));
         }
     }
 
