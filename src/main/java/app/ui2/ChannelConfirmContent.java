@@ -49,7 +49,7 @@ public final class ChannelConfirmContent extends Lambda implements Function2, Fu
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(21023214, changed, -1, "com.lanbing.smsforwarder.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:112)");
         }
-        z.O_2.d(this, null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda15, composer,
+        z.O_2.d(this, null, false, null, null, null, null, null, null, ComposableLambdaCache.deleteLabel, composer,
                 805306368);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -84,9 +84,9 @@ public final class ChannelContent extends Lambda implements Function2, Function3
         composer.endReplaceableGroup();
         MainActivity.layout(composer, true, B.j_2.a, 8, () -> {
             z.O_2.d(new CardClickAction(channel, this.editorState, this.draftState, 2), null, false, null, null, null, null, null,
-                    null, ComposableLambdaCache.CachedLambda14, composer, 805306368);
+                    null, ComposableLambdaCache.editLabel, composer, 805306368);
             z.O_2.d(new ChannelSelectAction(channel, this.deleteState, 2), null, false, null, null, null, null, null, null,
-                    ComposableLambdaCache.CachedLambda15, composer, 805306368);
+                    ComposableLambdaCache.deleteLabel, composer, 805306368);
             return Unit.INSTANCE;
         });
         if (ComposerKt.isTraceInProgress()) {

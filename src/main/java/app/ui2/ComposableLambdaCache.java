@@ -11,10 +11,10 @@ public final class ComposableLambdaCache {
     public static final ComposableLambda pauseForwardingLabel = label(-1219562130, "Pause forwarding", 0);
     public static final ComposableLambda enableForwardingLabel = label(1393471895, "Enable forwarding", 0);
     // A card's Edit and Delete.
-    public static final ComposableLambda CachedLambda14 = label(-1604186290, "Edit", 0);
-    public static final ComposableLambda CachedLambda15 = label(1007858327, "Delete", 0);
+    public static final ComposableLambda editLabel = label(-1604186290, "Edit", 0);
+    public static final ComposableLambda deleteLabel = label(1007858327, "Delete", 0);
     // The rule editor's save button.
-    public static final ComposableLambda CachedLambda40 = label(-283658414, "Save", 0);
+    public static final ComposableLambda ruleSaveLabel = label(-283658414, "Save", 0);
     public static final ComposableLambda refreshLabel = label(1532406052, "Refresh", 0);
     public static final ComposableLambda clearLogLabel = label(-951552507, "Clear log", 0);
     public static final ComposableLambda exportLabel = label(661281670, "Export", 0);
@@ -24,21 +24,21 @@ public final class ComposableLambdaCache {
     public static final ComposableLambda ruleDismissLabel = label(-730336148, "Cancel", 0);
     // The export dialog: confirm, dismiss, title and text.
     public static final ComposableLambda chooseFileLabel = label(1886698541, "Choose file", 0);
-    public static final ComposableLambda mainScreenActionLabel = label(-796224850, "Cancel", 0);
+    public static final ComposableLambda exportDismissLabel = label(-796224850, "Cancel", 0);
     public static final ComposableLambda exportDialogTitle = label(815740335, "Export settings?", 1);
     public static final ComposableLambda exportDialogText = label(-1867261264, "The file will hold your destinations' secret URLs and your rules in plain text. Keep it safe.", 2);
     // The delete-destination dialog's dismiss and text.
-    public static final ComposableLambda mainScreenNestedActionLabel = label(-144201903, "Cancel", 0);
+    public static final ComposableLambda deleteDismissLabel = label(-144201903, "Cancel", 0);
     public static final ComposableLambda deleteDialogText = label(1267818290, "Rules that send to it will stop forwarding.", 2);
     // The import dialog's confirm button.
     public static final ComposableLambda importConfirmLabel = label(-1634296717, "Import", 0);
     // The rule editor's fields and its test button.
     public static final ComposableLambda keywordLabel = label(2065789556, "Keyword (empty: all new SMS)", 0);
-    public static final ComposableLambda replacementLabel = label(-1136233739, "Further keywords, one a line", 0);
-    public static final ComposableLambda targetFieldLabel = label(-2040224138, "Sender pattern (empty: any sender)", 0);
-    public static final ComposableLambda titleLabel = label(-1283151497, "Sample message", 0);
-    public static final ComposableLambda subtitleLabel = label(-526078856, "Sample sender", 0);
-    public static final ComposableLambda saveButtonLabel = label(230993785, "Test rule", 0);
+    public static final ComposableLambda keywordsLabel = label(-1136233739, "Further keywords, one a line", 0);
+    public static final ComposableLambda senderPatternLabel = label(-2040224138, "Sender pattern (empty: any sender)", 0);
+    public static final ComposableLambda sampleMessageLabel = label(-1283151497, "Sample message", 0);
+    public static final ComposableLambda sampleSenderLabel = label(-526078856, "Sample sender", 0);
+    public static final ComposableLambda testRuleLabel = label(230993785, "Test rule", 0);
     // The destination editor's name and note fields and its website button.
     public static final ComposableLambda nameLabel = label(988066426, "Name", 0);
     public static final ComposableLambda websiteButtonLabel = label(1745139067, "Open the Inbox website", 0);

@@ -187,8 +187,8 @@ public final class RouteCardContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(2058660585);
             // The first button works on the rule and the two dialog states. The second works on
             // preferences, the activity and the rule.
-            z.O_2.d(new CardClickAction(config, this.editorState, this.draftState, 2), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda14, composer, 0x30000000);
-            z.O_2.d(new CardClickAction(preferences, activity, config, 3), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda15, composer, 0x30000000);
+            z.O_2.d(new CardClickAction(config, this.editorState, this.draftState, 2), null, false, null, null, null, null, null, null, ComposableLambdaCache.editLabel, composer, 0x30000000);
+            z.O_2.d(new CardClickAction(preferences, activity, config, 3), null, false, null, null, null, null, null, null, ComposableLambdaCache.deleteLabel, composer, 0x30000000);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

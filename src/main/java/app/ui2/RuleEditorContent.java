@@ -153,7 +153,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
         MutableState channelId = this.channelId;
         // A new RuleSaveAction is built on every run of this body, so a click always reads the
         // current values of the captured states.
-        z.O_2.d(new RuleSaveAction(onSave, mode, keyword, keywords, senderMode, senderPattern, channelId, this.errorMessage, config, logic), null, false, null, null, null, null, null, null, ComposableLambdaCache.CachedLambda40, composer, 805306368);
+        z.O_2.d(new RuleSaveAction(onSave, mode, keyword, keywords, senderMode, senderPattern, channelId, this.errorMessage, config, logic), null, false, null, null, null, null, null, null, ComposableLambdaCache.ruleSaveLabel, composer, 805306368);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
             return Unit.INSTANCE;
@@ -334,7 +334,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             Function1 onKeywordsChange = (Function1) rememberedKeywordsSetter;
             composer.endReplaceableGroup();
             w0_2.a(keywordsText, onKeywordsChange, null, false, false, null,
-                    ComposableLambdaCache.replacementLabel, null, null, null, null, null, null, false, null, null,
+                    ComposableLambdaCache.keywordsLabel, null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
             // The logic holder carries the MatchLogic value edited here, and it is passed on
             // to the test action under that name.
@@ -363,7 +363,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             Function1 onSenderPatternChange = (Function1) rememberedSenderPatternSetter;
             composer.endReplaceableGroup();
             w0_2.a(senderPatternText, onSenderPatternChange, null, false, false, null,
-                    ComposableLambdaCache.targetFieldLabel, null, null, null, null, null, null, false, null, null,
+                    ComposableLambdaCache.senderPatternLabel, null, null, null, null, null, null, false, null, null,
                     null, false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
             // The senderMode holder carries the SenderMatchMode choice.
             MutableState senderMode = this.$senderMode;
@@ -390,7 +390,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             }
             Function1 onSampleChange = (Function1) rememberedSampleSetter;
             composer.endReplaceableGroup();
-            w0_2.a(sampleText, onSampleChange, null, false, false, null, ComposableLambdaCache.titleLabel, null, null,
+            w0_2.a(sampleText, onSampleChange, null, false, false, null, ComposableLambdaCache.sampleMessageLabel, null, null,
                     null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1572864,
                     0, 0, 8388540);
             MutableState sampleSender = this.$sampleSender;
@@ -405,7 +405,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             Function1 onSampleSenderChange = (Function1) rememberedSampleSenderSetter;
             composer.endReplaceableGroup();
             w0_2.a(sampleSenderText, onSampleSenderChange, null, false, false, null,
-                    ComposableLambdaCache.subtitleLabel, null, null, null, null, null, null, false, null, null, null,
+                    ComposableLambdaCache.sampleSenderLabel, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, null, composer, 1572864, 0, 0, 8388540);
             MutableState message = this.$message;
             // The test action is not remembered, so a new one is built on every recomposition. It
@@ -413,7 +413,7 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             // the original config.
             z.O_2.d(new TestRuleAction($config, keyword, selectedChannelId, mode, logic, keywords, senderPattern,
                     senderMode, sample, sampleSender, message), null, false, null, null, null, null, null, null,
-                    ComposableLambdaCache.saveButtonLabel, composer, 805306368);
+                    ComposableLambdaCache.testRuleLabel, composer, 805306368);
             // The conditional error text is wrapped in a group so that showing or hiding it does
             // not disturb the slots that follow.
             composer.startReplaceableGroup(1652489364);

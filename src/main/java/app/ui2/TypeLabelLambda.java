@@ -73,7 +73,7 @@ public final class TypeLabelLambda extends Lambda implements Function2 {
           }
           Function0 onClick = (Function0)remembered;
           composer.endReplaceableGroup();
-          z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.mainScreenNestedActionLabel, composer, 805306368);
+          z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.deleteDismissLabel, composer, 805306368);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
@@ -100,7 +100,7 @@ public final class TypeLabelLambda extends Lambda implements Function2 {
           }
           Function0 onClick = (Function0)remembered;
           composer.endReplaceableGroup();
-          z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.mainScreenActionLabel, composer, 805306368);
+          z.O_2.d(onClick, null, false, null, null, null, null, null, null, ComposableLambdaCache.exportDismissLabel, composer, 805306368);
           if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
           }
