@@ -57,7 +57,6 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
           composer.startReplaceableGroup(-1323940314);
           int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
           CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-          V.j_2.b.getClass();
           V.n_2 nodeFactory = V.i_2.b;
           ComposableLambda skippableContent = T.X.h(modifier);
           // Emitting a node without an applier cannot work, so this fails early instead.
@@ -115,7 +114,6 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
           composer.startReplaceableGroup(-1323940314);
           int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
           CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-          V.j_2.b.getClass();
           V.n_2 nodeFactory = V.i_2.b;
           ComposableLambda skippableContent = T.X.h(baseModifier);
           if ((composer.getApplier() == null)) {

@@ -105,7 +105,6 @@ public final class MainContentLambda extends Lambda implements Function3 {
                         // Each cached icon is built only when its static field is still null, so
                         // the path commands run at most once per field while it stays set.
                         L.d_2 builder = new L.d_2("Outlined.Dashboard");
-                        int defaultFillType = L.y_2.a;
                         H.I_2 fill = new H.I_2(H.r_2.b);
                         C1.y_2 path = new C1.y_2();
                         path.g(19.0F, 5.0F);
@@ -160,7 +159,6 @@ public final class MainContentLambda extends Lambda implements Function3 {
                     L.e_2 destinations = g1.f_2.a_3;
                     if (destinations == null) {
                         L.d_2 builder = new L.d_2("Outlined.SwapHoriz");
-                        int defaultFillType = L.y_2.a;
                         H.I_2 fill = new H.I_2(H.r_2.b);
                         C1.y_2 path = new C1.y_2();
                         path.g(6.99F, 11.0F);
@@ -189,7 +187,6 @@ public final class MainContentLambda extends Lambda implements Function3 {
                     L.e_2 rules = X0.x.d;
                     if (rules == null) {
                         L.d_2 builder = new L.d_2("Outlined.FilterAlt");
-                        int defaultFillType = L.y_2.a;
                         H.I_2 fill = new H.I_2(H.r_2.b);
                         C1.y_2 path = new C1.y_2();
                         path.g(7.0F, 6.0F);
@@ -217,7 +214,6 @@ public final class MainContentLambda extends Lambda implements Function3 {
                     L.e_2 settings = a.a_2.f;
                     if (settings == null) {
                         L.d_2 builder = new L.d_2("Outlined.Settings");
-                        int defaultFillType = L.y_2.a;
                         H.I_2 fill = new H.I_2(H.r_2.b);
                         C1.y_2 path = new C1.y_2();
                         path.g(19.43F, 12.98F);
@@ -431,7 +427,6 @@ public final class MainContentLambda extends Lambda implements Function3 {
                     composer3.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    V.j_2.b.getClass();
                     V.n_2 nodeFactory = V.i_2.b;
                     ComposableLambda materializer = T.X.h(fillModifier);
                     // There is no applier to attach a node to, so invalidApplier is called instead

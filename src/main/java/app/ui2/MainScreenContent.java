@@ -94,7 +94,6 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     ComposerKt.traceEventStart(376925230, changedFlags, -1, "androidx.compose.material3.SingleRowTopAppBar.<anonymous> (AppBar.kt:1691)");
                 }
                 float heightPx = ((p0.b_2) composer.consume(p0_2.e)).J(A.l_2.a) + 0.0f;
-                U.g_2 defaultValue = q.c0_2.a;
                 B.m_2 paddingModifier = O.c_2.r(a.a_2.o(modifier, new T.r_2((q.Z_2) stateFirst, 2)));
                 w1_2 colors = (w1_2) stateSecond;
                 long containerColor = colors.c;
@@ -132,7 +131,6 @@ public final class MainScreenContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        V.j_2.b.getClass();
         V.n_2 nodeFactory = V.i_2.b;
         ComposableLambda columnContent = T.X.h(columnModifier);
         // Emitting a node needs an applier, so a missing one fails here before any node is
@@ -189,7 +187,6 @@ public final class MainScreenContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            V.j_2.b.getClass();
             V.n_2 nodeFactory2 = V.i_2.b;
             ComposableLambda rowContent = T.X.h(rowModifier);
             if (composer.getApplier() == null) {

@@ -69,7 +69,6 @@ public final class RouteCardContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int key = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            V.j_2.b.getClass();
             V.n_2 nodeConstructor = V.i_2.b;
             ComposableLambda content = T.X.h(modifier);
             // A missing applier is reported through invalidApplier before any node is started.
@@ -168,7 +167,6 @@ public final class RouteCardContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1323940314);
             int key2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            V.j_2.b.getClass();
             V.n_2 nodeConstructor2 = V.i_2.b;
             Function3 content2 = T.X.h(modifier);
             if (composer.getApplier() == null) {

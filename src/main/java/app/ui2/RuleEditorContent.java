@@ -183,7 +183,6 @@ public final class RuleEditorContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            V.j_2.b.getClass();
             V.n_2 nodeFactory = V.i_2.b;
             ComposableLambda columnContent = T.X.h(scrollModifier);
             // Creating or reusing a layout node needs an applier; without one this call throws
@@ -242,7 +241,6 @@ public final class RuleEditorContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1323940314);
                 int rowCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                V.j_2.b.getClass();
                 V.n_2 rowNodeFactory = V.i_2.b;
                 ComposableLambda rowContent = T.X.h(rowModifier);
                 if (composer.getApplier() == null) {

@@ -67,7 +67,6 @@ public final class StatusCardContent extends Lambda implements Function3 {
                         composer.startReplaceableGroup(-1323940314);
                         int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        V.j_2.b.getClass();
                         V.n_2 nodeConstructor = V.i_2.b;
                         ComposableLambda rowMaterializer = T.X.h(fillModifier);
                         // A missing applier is reported through invalidApplier before the row node
